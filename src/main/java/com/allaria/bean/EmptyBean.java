@@ -1,0 +1,7 @@
+package com.allaria.bean;
+
+/**
+ * Declares no members, so any instance is interchangeable with another.
+ */
+public class EmptyBean {
+}

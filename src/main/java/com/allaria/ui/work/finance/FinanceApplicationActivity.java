@@ -1,0 +1,1124 @@
+package com.allaria.ui.work.finance;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.annotation.Nullable;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.MimeTypeMap;
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.welnoren.risenbsylib.network.RisHttp;
+import com.welnoren.risenbsylib.network.RisSubscriber;
+import com.allaria.R;
+import com.allaria.api.MtApi;
+import com.allaria.base.BaseActivity;
+import com.allaria.base.BaseApplication;
+import com.allaria.bean.ApproverBean;
+import com.allaria.bean.EmptyBean;
+import com.allaria.bean.FileBean;
+import com.allaria.bean.SprBean;
+import com.allaria.ui.mine.SuccessBeans;
+import com.allaria.util.ConvertUpMoney;
+import com.allaria.util.FileSizeUtil;
+import com.allaria.util.SPUtils;
+import com.allaria.util.event.EventBusFactory;
+import com.allaria.util.event.collectEvent1;
+import com.allaria.view.StatusBarUtil;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import pub.devrel.easypermissions.EasyPermissions;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class FinanceApplicationActivity extends BaseActivity implements View.OnClickListener {
+    private static final int REQUEST_CODE_SAVE_IMG = 10;
+    @BindView(R.id.noTv)
+    TextView noTv;
+    @BindView(R.id.QjEt77)
+    TextView QjEt77;
+    @BindView(R.id.finaceRlayout)
+    RelativeLayout finaceRlayout;
+    @BindView(R.id.wuEdit)
+    EditText wuEdit;
+    @BindView(R.id.txddd)
+    TextView txddd;
+    @BindView(R.id.BzEt)
+    EditText BzEt;
+    @BindView(R.id.yesTv11)
+    TextView yesTv11;
+    @BindView(R.id.zhidingLayout)
+    RelativeLayout zhidingLayout;
+    @BindView(R.id.zhidingTv)
+    TextView zhidingTv;
+    @BindView(R.id.QjEt1)
+    EditText QjEt1;
+    @BindView(R.id.QjEt24)
+    EditText QjEt24;
+    @BindView(R.id.QjEt66)
+    EditText QjEt66;
+    @BindView(R.id.leibieLayout)
+    RelativeLayout leibieLayout;
+    @BindView(R.id.Liyout)
+    LinearLayout Liyout;
+    @BindView(R.id.finiv11)
+    ImageView finiv11;
+    @BindView(R.id.Liyout1)
+    LinearLayout Liyout1;
+    @BindView(R.id.finiv22)
+    ImageView finiv22;
+    @BindView(R.id.Liyout2)
+    LinearLayout Liyout2;
+    @BindView(R.id.finiv33)
+    ImageView finiv33;
+    @BindView(R.id.Liyout3)
+    LinearLayout Liyout3;
+    @BindView(R.id.finiv44)
+    ImageView finiv44;
+    @BindView(R.id.Liyout4)
+    LinearLayout Liyout4;
+    @BindView(R.id.finiv55)
+    ImageView finiv55;
+    @BindView(R.id.Liyout5)
+    LinearLayout Liyout5;
+    @BindView(R.id.finiv66)
+    ImageView finiv66;
+    @BindView(R.id.QjEt)
+    EditText QjEt;
+    @BindView(R.id.youiv)
+    ImageView youiv;
+    @BindView(R.id.finanRv)
+    RecyclerView finanRv;
+    @BindView(R.id.goneLayout)
+    LinearLayout goneLayout;
+    @BindView(R.id.QjEt2)
+    EditText QjEt2;
+    @BindView(R.id.QjEt23)
+    EditText QjEt23;
+    @BindView(R.id.wuiv)
+    ImageView wuiv;
+    @BindView(R.id.wulayout)
+    LinearLayout wulayout;
+    @BindView(R.id.youlaoyout)
+    LinearLayout youlaoyout;
+    @BindView(R.id.editQt)
+    EditText editQt;
+    @BindView(R.id.yesTv)
+    TextView yesTv;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.back)
+    RelativeLayout back;
+    int type = 1;
+    int type1 = 1;
+    private List<FileBean> fileList = new ArrayList<>();
+    FinanAdapter finanadapter;
+    String Ids = "";
+    private List<ApproverBean> comdeps = new ArrayList<>();
+    int selectPos = -1;
+    int DepId = 0;
+    Dialog dialog;
+    final int REQUEST_EXTERNAL_STORAGE = 100;
+    int size;
+    List<SuccessBeans> arrayList = new ArrayList<SuccessBeans>();
+    List<SuccessBeans> arrayList1 = new ArrayList<SuccessBeans>();
+    SuccessBeans sussessBeans;
+    ListView lv;
+    List<String> path;
+    File file1;
+    ArrayList<SuccessBeans> list;
+    private int selectionEnd;
+    private int selectionStart;
+    String imageUrl = "";
+    List<String> imageList = new ArrayList<>();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_finance_application);
+        ButterKnife.bind(this);
+        goneLayout.setVisibility(View.GONE);
+        Liyout1.setOnClickListener(this);
+        Liyout.setOnClickListener(this);
+        Liyout2.setOnClickListener(this);
+        Liyout3.setOnClickListener(this);
+        Liyout4.setOnClickListener(this);
+        Liyout5.setOnClickListener(this);
+        youlaoyout.setOnClickListener(this);
+        wulayout.setOnClickListener(this);
+        yesTv.setOnClickListener(this);
+        zhidingLayout.setOnClickListener(this);
+        yesTv11.setOnClickListener(this);
+        finaceRlayout.setOnClickListener(this);
+        contacts.add("星河科技");
+        contacts.add("远山人力");
+        contacts.add("远山服务");
+        contacts.add("其他");
+        noTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.tx9));
+        title.setText("报销申请");
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        finanadapter = new FinanAdapter(this);
+        finanRv.setLayoutManager(new LinearLayoutManager(this));
+        finanRv.setAdapter(finanadapter);
+
+        leibieLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+        QjEt.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.toString().contains(".")) {
+                    if (s.length() - 1 - s.toString().indexOf(".") > 2) {
+                        s = s.toString().subSequence(0,
+                                s.toString().indexOf(".") + 3);
+                        QjEt.setText(s);
+                        QjEt.setSelection(s.length());
+                    }
+                }
+                if (s.toString().startsWith("0")
+                        && s.toString().trim().length() > 1) {
+                    if (!s.toString().substring(1, 2).equals(".")) {
+                        QjEt.setText(s.subSequence(0, 1));
+                        QjEt.setSelection(1);
+                        return;
+                    } else if (s.toString().length() == 4) {
+                        if (Double.valueOf(s.toString()) < 0.01) {
+                            QjEt.setText("0.00");
+                            QjEt.setSelection(QjEt.getText().toString().trim().length());
+                        }
+                    }
+                }
+
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!TextUtils.isEmpty(QjEt.getText().toString())) {
+                    Double b = Double.parseDouble(QjEt.getText().toString());
+                    txddd.setText(ConvertUpMoney.toChinese("" + b));
+                } else {
+                    QjEt.setHint("0.00");
+                    txddd.setText(ConvertUpMoney.toChinese("0.00"));
+                }
+            }
+        });
+
+    }
+
+    public static boolean isOnlyPointNumber(String number) {
+        Pattern pattern = Pattern.compile("^\\d+\\.?\\d{0,2}$");
+        Matcher matcher = pattern.matcher(number);
+        return matcher.matches();
+    }
+
+    public void clearDatabases() {
+        deleteFilesByDirectory(new File("/data/data/" + getPackageName() + "/databases"));
+    }
+
+    /**
+     * 删除目录下的文件（不递归）
+     *
+     * @param directory 将要删除的文件目录
+     */
+    private static void deleteFilesByDirectory(File directory) {
+        if (directory != null && directory.exists() && directory.isDirectory()) {
+            for (File item : directory.listFiles()) {
+                item.delete();
+            }
+        }
+    }
+
+    private void requestPermission() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            String[] mPermissionList = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            if (EasyPermissions.hasPermissions(getApplicationContext(), mPermissionList)) {
+                dialog.dismiss();
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("*/*");
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
+                startActivityForResult(intent, REQUEST_EXTERNAL_STORAGE);
+            } else {
+                dialog.dismiss();
+                EasyPermissions.requestPermissions(this, "票样需要读取sd卡的权限", REQUEST_CODE_SAVE_IMG, mPermissionList);
+            }
+        } else {
+            dialog.dismiss();
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("*/*");
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            startActivityForResult(intent, REQUEST_EXTERNAL_STORAGE);
+        }
+    }
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == REQUEST_EXTERNAL_STORAGE) {
+                Uri uri = data.getData();
+                String path;
+                path = getFilePathFromURI(this, uri);
+
+                ContentResolver contentResolver = getContentResolver();
+                String mimeType = contentResolver.getType(uri);
+                //根据mimeType参数获取扩展名
+                String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
+                File ff = new File(path);
+                try {
+                    long s = getFileSizes(ff);
+                    if (s > 10737418) {
+                        Toast.makeText(this, "文件过大，不可上传", Toast.LENGTH_SHORT).show();
+                    } else {
+                        if (MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType).equals("doc")) {
+                            uploadImgNet(path, MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType));
+                        } else if (MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType).equals("docx")) {
+                            uploadImgNet(path, MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType));
+                        } else if (MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType).equals("xlsx")) {
+                            uploadImgNet(path, MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType));
+                        } else if (MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType).equals("xls")) {
+                            uploadImgNet(path, MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType));
+                        } else {
+                            Toast.makeText(this, "文件格式不支持上传,上传图片请选择图库", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (requestCode == 1 && resultCode == RESULT_OK) {
+                path = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
+                for (int i = 0; i < path.size(); i++) {
+                    sussessBeans = new SuccessBeans();
+                    sussessBeans.setName(path.get(i));
+                    sussessBeans.setType("1");
+                    arrayList.add(sussessBeans);
+                    arrayList1.add(sussessBeans);
+                }
+                uploadImgNet2(arrayList);
+                size = arrayList.size();
+
+            }
+        }
+    }
+
+    /**
+     * 获取指定文件大小，文件不存在时创建该文件
+     */
+    public static long getFileSizes(File f) throws Exception {
+        long size = 0;
+        if (f.exists()) {
+            FileInputStream fis = null;
+            fis = new FileInputStream(f);
+            size = fis.available();
+            fis.close();
+        } else {
+            f.createNewFile();
+            System.out.println("文件夹不存在");
+        }
+        return size;
+    }
+
+    public static String getFilePathFromURI(Context context, Uri contentUri) {
+        String res = null;
+        File rootDataDir = context.getExternalFilesDir(null);
+        String fileName = getFileName(contentUri);
+        if (!TextUtils.isEmpty(fileName)) {
+            File copyFile = new File(rootDataDir + File.separator + fileName);
+            copyFile(context, contentUri, copyFile);
+            res = copyFile.getAbsolutePath();
+        }
+        return res;
+    }
+
+    public static String getFileName(Uri uri) {
+        if (uri == null) return null;
+        String fileName = null;
+        String path = uri.getPath();
+        int cut = path.lastIndexOf('/');
+        if (cut != -1) {
+            fileName = path.substring(cut + 1);
+        }
+        return fileName;
+    }
+
+    public static void copyFile(Context context, Uri srcUri, File dstFile) {
+        try {
+            InputStream inputStream = context.getContentResolver().openInputStream(srcUri);
+            if (inputStream == null) return;
+            OutputStream outputStream = new FileOutputStream(dstFile);
+            copyStream(inputStream, outputStream);
+            inputStream.close();
+            outputStream.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static int copyStream(InputStream input, OutputStream output) throws Exception, IOException {
+        final int BUFFER_SIZE = 1024 * 2;
+        byte[] buffer = new byte[BUFFER_SIZE];
+        BufferedInputStream in = new BufferedInputStream(input, BUFFER_SIZE);
+        BufferedOutputStream out = new BufferedOutputStream(output, BUFFER_SIZE);
+        int count = 0, n = 0;
+        try {
+            while ((n = in.read(buffer, 0, BUFFER_SIZE)) != -1) {
+                out.write(buffer, 0, n);
+                count += n;
+            }
+            out.flush();
+        } finally {
+            try {
+                out.close();
+            } catch (IOException e) {
+            }
+            try {
+                in.close();
+            } catch (IOException e) {
+            }
+        }
+        return count;
+    }
+
+    /**
+     * 上传文件
+     */
+    private void uploadImgNet(String path1, String filename) {
+        List<File> files = new ArrayList<>();
+        if (filename.equals("jpg")) {
+            for (int i = 0; i < 1; i++) {
+                File file1 = new File(path1);
+                Bitmap bitmap = FileSizeUtil.compressBitmap(file1.getAbsolutePath(), 500, 500);
+                file1 = saveFile(bitmap, Environment.getExternalStorageDirectory().getAbsolutePath() + "/MTJZ", file1.getName());
+                files.add(file1);
+            }
+        } else {
+            for (int i = 0; i < 1; i++) {
+                File file = new File(path1);
+                files.add(file);
+            }
+        }
+
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        for (File file : files) {
+            parts.add(MultipartBody.Part.createFormData("files", file.getName(), RequestBody.create(MediaType.parse("*/*"), file)));
+        }
+
+
+        RisHttp.createApi(MtApi.class)
+                .uploadFile(parts)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RisSubscriber<List<FileBean>>() {
+                    @Override
+                    public void onSuccess(List<FileBean> t) {
+                        dismissProgressDialog();
+                        Toast.makeText(FinanceApplicationActivity.this, "上传文件成功", Toast.LENGTH_SHORT).show();
+                        for (int i = 0; i < t.size(); i++) {
+                            FileBean bannerBean = new FileBean();
+                            bannerBean.setId(t.get(i).getId());
+                            bannerBean.setName(t.get(i).getName());
+                            bannerBean.setSuffix(t.get(i).getSuffix());
+                            bannerBean.setUrl(t.get(i).getUrl());
+                            fileList.add(bannerBean);
+                        }
+                        finanadapter.freshData(fileList);
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        dismissProgressDialog();
+                        Toast.makeText(FinanceApplicationActivity.this, msg, Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    /**
+     * 保存图片
+     */
+    public static File saveFile(Bitmap bm, String path, String fileName) {
+
+        File dirFile = new File(path);
+        if (!dirFile.exists()) {
+            dirFile.mkdirs();
+        }
+        File myCaptureFile = new File(path, fileName);
+        try {
+
+            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+            bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+            bos.flush();
+            bos.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return myCaptureFile;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.zhidingLayout:
+                setdephttp();
+                break;
+            case R.id.yesTv:
+                StringBuilder str = new StringBuilder();
+
+                for (int i = 0; i < fileList.size(); i++) {
+                    if (i == fileList.size() - 1) {
+                        str.append(fileList.get(i).getId());
+                    } else {
+                        str.append(fileList.get(i).getId());
+                        str.append(",");
+                    }
+                }
+                System.out.println(str);
+                Ids = str + "";
+                SetSelect();
+                break;
+            case R.id.finaceRlayout:
+                showDialog();
+                break;
+            case R.id.Liyout:
+                type = 1;
+                finiv11.setImageResource(R.mipmap.ic_select_2);
+                finiv22.setImageResource(R.mipmap.ic_select_1);
+                finiv33.setImageResource(R.mipmap.ic_select_1);
+                finiv44.setImageResource(R.mipmap.ic_select_1);
+                finiv55.setImageResource(R.mipmap.ic_select_1);
+                finiv66.setImageResource(R.mipmap.ic_select_1);
+
+                goneLayout.setVisibility(View.GONE);
+                break;
+            case R.id.Liyout1:
+                finiv11.setImageResource(R.mipmap.ic_select_1);
+                finiv22.setImageResource(R.mipmap.ic_select_2);
+                finiv33.setImageResource(R.mipmap.ic_select_1);
+                finiv44.setImageResource(R.mipmap.ic_select_1);
+                finiv55.setImageResource(R.mipmap.ic_select_1);
+                finiv66.setImageResource(R.mipmap.ic_select_1);
+                type = 2;
+                goneLayout.setVisibility(View.VISIBLE);
+                break;
+            case R.id.Liyout2:
+                finiv11.setImageResource(R.mipmap.ic_select_1);
+                finiv22.setImageResource(R.mipmap.ic_select_1);
+                finiv33.setImageResource(R.mipmap.ic_select_2);
+                finiv44.setImageResource(R.mipmap.ic_select_1);
+                finiv55.setImageResource(R.mipmap.ic_select_1);
+                finiv66.setImageResource(R.mipmap.ic_select_1);
+                type = 3;
+                goneLayout.setVisibility(View.VISIBLE);
+                break;
+            case R.id.Liyout3:
+                finiv11.setImageResource(R.mipmap.ic_select_1);
+                finiv22.setImageResource(R.mipmap.ic_select_1);
+                finiv33.setImageResource(R.mipmap.ic_select_1);
+                finiv44.setImageResource(R.mipmap.ic_select_2);
+                finiv55.setImageResource(R.mipmap.ic_select_1);
+                finiv66.setImageResource(R.mipmap.ic_select_1);
+                type = 4;
+                goneLayout.setVisibility(View.VISIBLE);
+                break;
+            case R.id.Liyout4:
+                finiv11.setImageResource(R.mipmap.ic_select_1);
+                finiv22.setImageResource(R.mipmap.ic_select_1);
+                finiv33.setImageResource(R.mipmap.ic_select_1);
+                finiv44.setImageResource(R.mipmap.ic_select_1);
+                finiv55.setImageResource(R.mipmap.ic_select_2);
+                finiv66.setImageResource(R.mipmap.ic_select_1);
+
+                type = 5;
+                goneLayout.setVisibility(View.VISIBLE);
+                break;
+            case R.id.Liyout5:
+                finiv11.setImageResource(R.mipmap.ic_select_1);
+                finiv22.setImageResource(R.mipmap.ic_select_1);
+                finiv33.setImageResource(R.mipmap.ic_select_1);
+                finiv44.setImageResource(R.mipmap.ic_select_1);
+                finiv55.setImageResource(R.mipmap.ic_select_1);
+                finiv66.setImageResource(R.mipmap.ic_select_2);
+                goneLayout.setVisibility(View.VISIBLE);
+                type = 6;
+                break;
+            case R.id.youlaoyout:
+                youiv.setImageResource(R.mipmap.ic_select_2);
+                wuiv.setImageResource(R.mipmap.ic_select_1);
+                type1 = 1;
+                break;
+            case R.id.wulayout:
+                youiv.setImageResource(R.mipmap.ic_select_1);
+                wuiv.setImageResource(R.mipmap.ic_select_2);
+                type1 = 2;
+                break;
+            case R.id.yesTv11:
+
+                dialog = new Dialog(this);
+                View view = LayoutInflater.from(this).inflate(R.layout.uploadphoto2, null);
+                //设置点击外部可取消
+                setFinishOnTouchOutside(true);
+                //设置没有标题
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(view);
+                dialog.show();
+                ImageView localIv = (ImageView) view.findViewById(R.id.local_iv);
+                ImageView cameraIv = (ImageView) view.findViewById(R.id.camera_iv);
+                localIv.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        requestPermission();
+
+                    }
+                });//本地图库
+                cameraIv.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        takePhoto();
+
+                    }
+                });//拍照
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void setHttp(String qita, String wu) {
+        RisHttp.createApi(MtApi.class)
+                .addReimbursement(QjEt.getText().toString(), "0", "0", "0", "" + DepId, QjEt2.getText().toString(), QjEt23.getText().toString(), Ids, wu, "" + type1, "0", "" + type, qita, QjEt1.getText().toString(), QjEt66.getText().toString(), BzEt.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), QjEt24.getText().toString(), "1", unit + "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RisSubscriber<EmptyBean>() {
+                    @Override
+                    public void onSuccess(EmptyBean t) {
+                        EventBusFactory.collectEvent8.post(new collectEvent1());
+                        Toast.makeText(FinanceApplicationActivity.this, "报销申请提交成功", Toast.LENGTH_SHORT).show();
+                        finish();
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        Toast.makeText(FinanceApplicationActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    private void setdephttp() {
+        RisHttp.createApi(MtApi.class)
+                .reimbursementApplication("0", (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "1")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RisSubscriber<SprBean>() {
+                    @Override
+                    public void onSuccess(SprBean t) {
+                        comdeps.clear();
+                        for (int i = 0; i < t.getList().size(); i++) {
+                            ApproverBean bannerBean = new ApproverBean();
+                            bannerBean.setName(t.getList().get(i).getName());
+                            bannerBean.setId(t.getList().get(i).getId());
+                            comdeps.add(bannerBean);
+                        }
+                        showDialog1();
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        Toast.makeText(FinanceApplicationActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    private void showDialog1() {
+        final Dialog dialog = new Dialog(this);
+
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);//无标题
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(10));
+        dialog.setCancelable(true);//按返回键退出
+        dialog.setCanceledOnTouchOutside(true);//点击外部，退出
+        dialog.setContentView(R.layout.dialog_contacts);//自定义
+        //修改大小与位置：底部显示
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        WindowManager windowManager = getWindowManager();
+        Display display = windowManager.getDefaultDisplay();
+        attributes.width = (int) (display.getWidth());
+        attributes.height = (int) (display.getHeight() * 0.3);
+        attributes.gravity = Gravity.BOTTOM;
+        window.setAttributes(attributes);
+
+        lv = (ListView) window.findViewById(R.id.lv);
+        TextView tvSure = (TextView) window.findViewById(R.id.tv_sure);
+        TextView tvCancle = (TextView) window.findViewById(R.id.tv_cancel);
+        TextView tcv = (TextView) window.findViewById(R.id.tcv);
+        tcv.setText("指定审批人");
+        final DialogAdapter1 dialogAdapter1 = new DialogAdapter1();
+        lv.setAdapter(dialogAdapter1);
+
+        tvCancle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        tvSure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                zhidingTv.setText(comdeps.get((int) dialogAdapter1.getItemId(selectPos)).getName());
+                DepId = comdeps.get((int) dialogAdapter1.getItemId(selectPos)).getId();
+                dialog.dismiss();
+            }
+        });
+
+        lv.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                selectPos = firstVisibleItem + 1;
+                dialogAdapter1.notifyDataSetChanged();
+            }
+        });
+        //默认初始时选中中间位置的值
+        lv.setSelection(Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2 % comdeps.size()));
+        dialog.show();
+    }
+
+
+    private void takePhoto() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    choiceLocalOrPhoto();
+                } else {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 100);
+                }
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+            }
+        } else {
+            choiceLocalOrPhoto();
+        }
+
+    }
+
+    private void choiceLocalOrPhoto() {
+        dialog.dismiss();
+        Intent intent = new Intent(this, MultiImageSelectorActivity.class);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SHOW_CAMERA, true);
+        // 最大图片选择数量
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, 9);
+        // 设置模式 (支持 单选/MultiImageSelectorActivity.MODE_SINGLE 或者 多选/MultiImageSelectorActivity.MODE_MULTI)
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, MultiImageSelectorActivity.MODE_MULTI);
+        startActivityForResult(intent, 1);
+    }
+
+    private void uploadImgNet2(List<SuccessBeans> arrayList1) {
+        showProgressDialog("上传中...", false);
+        List<File> files1 = new ArrayList<>();
+        for (int i = 0; i < arrayList1.size(); i++) {
+            file1 = new File(arrayList1.get(i).getName());
+            Bitmap bitmap = FileSizeUtil.compressBitmap(file1.getAbsolutePath(), 800, 800);
+            files1.add(file1);
+        }
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        for (File file1 : files1) {
+            parts.add(MultipartBody.Part.createFormData("files", file1.getName(), RequestBody.create(MediaType.parse("image/*"), file1)));
+        }
+        if (arrayList1.size() == 0) {
+            imageUrl = "";
+        } else {
+            RisHttp.createApi(MtApi.class)
+                    .uploadFile(parts)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new RisSubscriber<List<FileBean>>() {
+                        @Override
+                        public void onSuccess(List<FileBean> t) {
+                            dismissProgressDialog();
+                            Toast.makeText(FinanceApplicationActivity.this, "上传文件成功", Toast.LENGTH_SHORT).show();
+                            for (int i = 0; i < t.size(); i++) {
+                                FileBean bannerBean = new FileBean();
+                                bannerBean.setId(t.get(i).getId());
+                                bannerBean.setName(t.get(i).getName());
+                                bannerBean.setSuffix(t.get(i).getSuffix());
+                                bannerBean.setUrl(t.get(i).getUrl());
+                                fileList.add(bannerBean);
+                            }
+                            finanadapter.freshData(fileList);
+                            arrayList.clear();
+                        }
+
+                        @Override
+                        public void onFail(String msg) {
+                            dismissProgressDialog();
+
+                        }
+                    });
+        }
+    }
+
+    /**
+     * 审批人列表的Adapter，列表循环显示。
+     */
+    private class DialogAdapter1 extends BaseAdapter {
+        @Override
+        public int getCount() {
+            return Integer.MAX_VALUE;
+        }
+
+        @Override
+        public String getItem(int position) {
+
+            return comdeps.get((int) getItemId(position)).getName();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position % comdeps.size();
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ViewHolder1 holder;
+            if (convertView == null) {
+                holder = new ViewHolder1();
+                convertView = LayoutInflater.from(FinanceApplicationActivity.this).inflate(R.layout.dialog_contacts_item, parent, false);
+                holder.tv = (TextView) convertView.findViewById(R.id.text1);
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder1) convertView.getTag();
+            }
+            holder.tv.setText(getItem(position));
+            //选中值改变大小颜色
+            if (selectPos == -1||selectPos!=position) {
+                holder.tv.setTextSize(15);
+                holder.tv.setTextColor(getResources().getColor(R.color.txt_86));
+            }else if(selectPos==position){
+                holder.tv.setTextSize(20);
+                holder.tv.setTextColor(getResources().getColor(R.color.txt_32));
+            }else {
+                holder.tv.setTextSize(15);
+                holder.tv.setTextColor(getResources().getColor(R.color.txt_86));
+            }
+            return convertView;
+        }
+    }
+
+    static class ViewHolder1 {
+        TextView tv;
+    }
+
+
+    private List<String> contacts = new ArrayList<>();
+    int unit = 0;
+
+    private void showDialog() {
+        final Dialog dialog = new Dialog(this);
+
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);//无标题
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(10));
+        dialog.setCancelable(true);//按返回键退出
+        dialog.setCanceledOnTouchOutside(true);//点击外部，退出
+        dialog.setContentView(R.layout.dialog_contacts);//自定义
+        //修改大小与位置：底部显示
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        WindowManager windowManager = getWindowManager();
+        Display display = windowManager.getDefaultDisplay();
+        attributes.width = (int) (display.getWidth());
+        attributes.height = (int) (display.getHeight() * 0.3);
+        attributes.gravity = Gravity.BOTTOM;
+        window.setAttributes(attributes);
+
+        lv = (ListView) window.findViewById(R.id.lv);
+        TextView tvSure = (TextView) window.findViewById(R.id.tv_sure);
+        TextView tvCancle = (TextView) window.findViewById(R.id.tv_cancel);
+        TextView tcv = (TextView) window.findViewById(R.id.tcv);
+        tcv.setText("选择");
+        final DialogAdapter dialogAdapter = new DialogAdapter();
+        lv.setAdapter(dialogAdapter);
+
+        tvCancle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        tvSure.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                QjEt77.setText(contacts.get((int) dialogAdapter.getItemId(selectPos)));
+                if (QjEt77.getText().toString().equals("星河科技")) {
+                    unit = 1;
+                } else if (QjEt77.getText().toString().equals("远山人力")) {
+                    unit = 2;
+                } else if (QjEt77.getText().toString().equals("远山服务")) {
+                    unit = 3;
+                } else if (QjEt77.getText().toString().equals("其他")) {
+                    unit = 4;
+                }
+                dialog.dismiss();
+            }
+        });
+
+        lv.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                selectPos = firstVisibleItem + 1;
+                dialogAdapter.notifyDataSetChanged();
+            }
+        });
+        //默认初始时选中中间位置的值
+        lv.setSelection(Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2 % contacts.size()));
+        dialog.show();
+    }
+
+    private class DialogAdapter extends BaseAdapter {
+        @Override
+        public int getCount() {
+            return Integer.MAX_VALUE;
+        }
+
+        @Override
+        public String getItem(int position) {
+
+            return contacts.get((int) getItemId(position));
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position % contacts.size();
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ViewHolder holder;
+            if (convertView == null) {
+                holder = new ViewHolder();
+                convertView = LayoutInflater.from(FinanceApplicationActivity.this).inflate(R.layout.dialog_contacts_item, parent, false);
+                holder.tv = (TextView) convertView.findViewById(R.id.text1);
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder) convertView.getTag();
+            }
+            holder.tv.setText(getItem(position));
+            //选中值改变大小颜色
+            if (selectPos == -1||selectPos!=position) {
+                holder.tv.setTextSize(15);
+                holder.tv.setTextColor(getResources().getColor(R.color.txt_86));
+            }else if(selectPos==position){
+                holder.tv.setTextSize(20);
+                holder.tv.setTextColor(getResources().getColor(R.color.txt_32));
+            } else {
+                holder.tv.setTextSize(15);
+                holder.tv.setTextColor(getResources().getColor(R.color.txt_86));
+            }
+            return convertView;
+        }
+    }
+
+    static class ViewHolder {
+        TextView tv;
+    }
+
+    private void SetSelect() {
+        if (type == 1) {
+            if (TextUtils.isEmpty(QjEt.getText().toString())) {
+                Toast.makeText(this, "报销金额不能为空", Toast.LENGTH_SHORT).show();
+            } else if (zhidingTv.getText().toString().equals("请选择")) {
+                Toast.makeText(this, "请选择指定审批人", Toast.LENGTH_SHORT).show();
+            } else if (TextUtils.isEmpty(QjEt66.getText().toString())) {
+                Toast.makeText(this, "报销事项不能为空", Toast.LENGTH_SHORT).show();
+            } else if (QjEt77.getText().toString().equals("请选择")) {
+                Toast.makeText(this, "借款单位不能为空", Toast.LENGTH_SHORT).show();
+            } else if (type == 6) {
+                if (TextUtils.isEmpty(editQt.getText().toString())) {
+                    Toast.makeText(this, "其他备注不能为空", Toast.LENGTH_SHORT).show();
+
+                } else if (type1 == 2) {
+                    if (TextUtils.isEmpty(wuEdit.getText().toString())) {
+                        Toast.makeText(this, "无发票不能为空", Toast.LENGTH_SHORT).show();
+                        return;
+                    } else {
+                        setHttp(editQt.getText().toString(), wuEdit.getText().toString());
+                    }
+                } else {
+                    setHttp(editQt.getText().toString(), "");
+                }
+            } else {
+                if (type1 == 2) {
+                    if (TextUtils.isEmpty(wuEdit.getText().toString())) {
+                        Toast.makeText(this, "无发票不能为空", Toast.LENGTH_SHORT).show();
+                        return;
+                    } else {
+                        setHttp("", wuEdit.getText().toString());
+                    }
+                } else {
+                    setHttp("", "");
+                }
+            }
+        } else {
+            if (TextUtils.isEmpty(QjEt.getText().toString())) {
+                Toast.makeText(this, "报销金额不能为空", Toast.LENGTH_SHORT).show();
+            } else if (zhidingTv.getText().toString().equals("请选择")) {
+                Toast.makeText(this, "请选择指定审批人", Toast.LENGTH_SHORT).show();
+            } else if (TextUtils.isEmpty(QjEt2.getText().toString())) {
+                Toast.makeText(this, "银行开户行不能为空", Toast.LENGTH_SHORT).show();
+            } else if (TextUtils.isEmpty(QjEt23.getText().toString())) {
+                Toast.makeText(this, "账户不能为空", Toast.LENGTH_SHORT).show();
+            } else {
+                if (type == 6) {
+                    if (TextUtils.isEmpty(editQt.getText().toString())) {
+                        Toast.makeText(this, "其他备注不能为空", Toast.LENGTH_SHORT).show();
+                    } else if (type1 == 2) {
+                        if (TextUtils.isEmpty(wuEdit.getText().toString())) {
+                            Toast.makeText(this, "无发票备注不能为空", Toast.LENGTH_SHORT).show();
+                            return;
+                        } else if (TextUtils.isEmpty(QjEt1.getText().toString())) {
+                            Toast.makeText(this, "收款单位不能为空", Toast.LENGTH_SHORT).show();
+                        } else if (TextUtils.isEmpty(QjEt66.getText().toString())) {
+                            Toast.makeText(this, "报销事项不能为空", Toast.LENGTH_SHORT).show();
+                        } else if (TextUtils.isEmpty(QjEt24.getText().toString())) {
+                            Toast.makeText(this, "经办人电话不能为空", Toast.LENGTH_SHORT).show();
+                        } else if (QjEt77.getText().toString().equals("请选择")) {
+                            Toast.makeText(this, "借款单位不能为空", Toast.LENGTH_SHORT).show();
+                        } else {
+                            setHttp(editQt.getText().toString(), wuEdit.getText().toString());
+                        }
+                    } else {
+                        if (TextUtils.isEmpty(QjEt1.getText().toString())) {
+                            Toast.makeText(this, "收款单位不能为空", Toast.LENGTH_SHORT).show();
+                        } else if (TextUtils.isEmpty(QjEt66.getText().toString())) {
+                            Toast.makeText(this, "报销事项不能为空", Toast.LENGTH_SHORT).show();
+                        } else if (TextUtils.isEmpty(QjEt24.getText().toString())) {
+                            Toast.makeText(this, "经办人电话不能为空", Toast.LENGTH_SHORT).show();
+                        } else if (QjEt77.getText().toString().equals("请选择")) {
+                            Toast.makeText(this, "借款单位不能为空", Toast.LENGTH_SHORT).show();
+                        } else {
+                            setHttp(editQt.getText().toString(), "");
+
+                        }
+                    }
+                } else {
+                    if (type1 == 2) {
+                        if (TextUtils.isEmpty(wuEdit.getText().toString())) {
+                            Toast.makeText(this, "无发票备注不能为空", Toast.LENGTH_SHORT).show();
+                            return;
+                        } else if (TextUtils.isEmpty(QjEt1.getText().toString())) {
+                            Toast.makeText(this, "收款单位不能为空", Toast.LENGTH_SHORT).show();
+                        } else if (TextUtils.isEmpty(QjEt66.getText().toString())) {
+                            Toast.makeText(this, "报销事项不能为空", Toast.LENGTH_SHORT).show();
+                        } else if (TextUtils.isEmpty(QjEt24.getText().toString())) {
+                            Toast.makeText(this, "经办人电话不能为空", Toast.LENGTH_SHORT).show();
+                        } else if (QjEt77.getText().toString().equals("请选择")) {
+                            Toast.makeText(this, "借款单位不能为空", Toast.LENGTH_SHORT).show();
+                        } else {
+                            setHttp("", wuEdit.getText().toString());
+                        }
+                    } else {
+                        if (TextUtils.isEmpty(QjEt1.getText().toString())) {
+                            Toast.makeText(this, "收款单位不能为空", Toast.LENGTH_SHORT).show();
+                        } else if (TextUtils.isEmpty(QjEt66.getText().toString())) {
+                            Toast.makeText(this, "报销事项不能为空", Toast.LENGTH_SHORT).show();
+                        } else if (TextUtils.isEmpty(QjEt24.getText().toString())) {
+                            Toast.makeText(this, "经办人电话不能为空", Toast.LENGTH_SHORT).show();
+                        } else if (QjEt77.getText().toString().equals("请选择")) {
+                            Toast.makeText(this, "借款单位不能为空", Toast.LENGTH_SHORT).show();
+                        } else {
+                            setHttp("", "");
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.allaria.ui.work.finance;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.allaria.R;
+
+/**
+ * Binds the activity's view fields to views in its layout by id, and clears them again in
+ * unbind().
+ */
+public class FinanceApplicationActivity_ViewBinding implements Unbinder {
+  private FinanceApplicationActivity target;
+
+  @UiThread
+  public FinanceApplicationActivity_ViewBinding(FinanceApplicationActivity target) {
+    // Searches the whole window's decor view, so the views must already be in place: construct
+    // this only after setContentView.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public FinanceApplicationActivity_ViewBinding(FinanceApplicationActivity target, View source) {
+    this.target = target;
+
+    // Every lookup is required: it throws if the id is missing under source or the view is not of
+    // the given class. The quoted string names the field in that error.
+    target.QjEt66 = Utils.findRequiredViewAsType(source, R.id.QjEt66, "field 'QjEt66'", EditText.class);
+    target.BzEt = Utils.findRequiredViewAsType(source, R.id.BzEt, "field 'BzEt'", EditText.class);
+    target.txddd = Utils.findRequiredViewAsType(source, R.id.txddd, "field 'txddd'", TextView.class);
+    target.leibieLayout = Utils.findRequiredViewAsType(source, R.id.leibieLayout, "field 'leibieLayout'", RelativeLayout.class);
+    target.goneLayout = Utils.findRequiredViewAsType(source, R.id.goneLayout, "field 'goneLayout'", LinearLayout.class);
+    target.finiv66 = Utils.findRequiredViewAsType(source, R.id.finiv66, "field 'finiv66'", ImageView.class);
+    target.finiv55 = Utils.findRequiredViewAsType(source, R.id.finiv55, "field 'finiv55'", ImageView.class);
+    target.finiv44 = Utils.findRequiredViewAsType(source, R.id.finiv44, "field 'finiv44'", ImageView.class);
+    target.finiv33 = Utils.findRequiredViewAsType(source, R.id.finiv33, "field 'finiv33'", ImageView.class);
+    target.finiv22 = Utils.findRequiredViewAsType(source, R.id.finiv22, "field 'finiv22'", ImageView.class);
+    target.finiv11 = Utils.findRequiredViewAsType(source, R.id.finiv11, "field 'finiv11'", ImageView.class);
+    target.Liyout5 = Utils.findRequiredViewAsType(source, R.id.Liyout5, "field 'Liyout5'", LinearLayout.class);
+    target.Liyout1 = Utils.findRequiredViewAsType(source, R.id.Liyout1, "field 'Liyout1'", LinearLayout.class);
+    target.Liyout2 = Utils.findRequiredViewAsType(source, R.id.Liyout2, "field 'Liyout2'", LinearLayout.class);
+    target.Liyout3 = Utils.findRequiredViewAsType(source, R.id.Liyout3, "field 'Liyout3'", LinearLayout.class);
+    target.Liyout4 = Utils.findRequiredViewAsType(source, R.id.Liyout4, "field 'Liyout4'", LinearLayout.class);
+    target.Liyout = Utils.findRequiredViewAsType(source, R.id.Liyout, "field 'Liyout'", LinearLayout.class);
+    target.youlaoyout = Utils.findRequiredViewAsType(source, R.id.youlaoyout, "field 'youlaoyout'", LinearLayout.class);
+    target.wulayout = Utils.findRequiredViewAsType(source, R.id.wulayout, "field 'wulayout'", LinearLayout.class);
+    target.wuiv = Utils.findRequiredViewAsType(source, R.id.wuiv, "field 'wuiv'", ImageView.class);
+    target.youiv = Utils.findRequiredViewAsType(source, R.id.youiv, "field 'youiv'", ImageView.class);
+    target.finanRv = Utils.findRequiredViewAsType(source, R.id.finanRv, "field 'finanRv'", RecyclerView.class);
+    target.zhidingLayout = Utils.findRequiredViewAsType(source, R.id.zhidingLayout, "field 'zhidingLayout'", RelativeLayout.class);
+    target.yesTv = Utils.findRequiredViewAsType(source, R.id.yesTv, "field 'yesTv'", TextView.class);
+    target.zhidingTv = Utils.findRequiredViewAsType(source, R.id.zhidingTv, "field 'zhidingTv'", TextView.class);
+    target.yesTv11 = Utils.findRequiredViewAsType(source, R.id.yesTv11, "field 'yesTv11'", TextView.class);
+    target.QjEt = Utils.findRequiredViewAsType(source, R.id.QjEt, "field 'QjEt'", EditText.class);
+    target.QjEt2 = Utils.findRequiredViewAsType(source, R.id.QjEt2, "field 'QjEt2'", EditText.class);
+    target.QjEt23 = Utils.findRequiredViewAsType(source, R.id.QjEt23, "field 'QjEt23'", EditText.class);
+    target.wuEdit = Utils.findRequiredViewAsType(source, R.id.wuEdit, "field 'wuEdit'", EditText.class);
+    target.editQt = Utils.findRequiredViewAsType(source, R.id.editQt, "field 'editQt'", EditText.class);
+    target.QjEt1 = Utils.findRequiredViewAsType(source, R.id.QjEt1, "field 'QjEt1'", EditText.class);
+    target.QjEt24 = Utils.findRequiredViewAsType(source, R.id.QjEt24, "field 'QjEt24'", EditText.class);
+    // QjEt77 is bound as a plain TextView, unlike the EditText fields around it, so its field type
+    // must accept a TextView.
+    target.QjEt77 = Utils.findRequiredViewAsType(source, R.id.QjEt77, "field 'QjEt77'", TextView.class);
+    target.finaceRlayout = Utils.findRequiredViewAsType(source, R.id.finaceRlayout, "field 'finaceRlayout'", RelativeLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", RelativeLayout.class);
+    target.noTv = Utils.findRequiredViewAsType(source, R.id.noTv, "field 'noTv'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FinanceApplicationActivity target = this.target;
+    // A binding can be cleared only once; a second unbind() throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is detached before its fields are nulled, so any later unbind() fails at the
+    // check above.
+    this.target = null;
+
+    // Dropping every view reference lets the views be collected with the destroyed activity. The
+    // activity must not use these fields after unbind().
+    target.QjEt66 = null;
+    target.BzEt = null;
+    target.txddd = null;
+    target.leibieLayout = null;
+    target.goneLayout = null;
+    target.finiv66 = null;
+    target.finiv55 = null;
+    target.finiv44 = null;
+    target.finiv33 = null;
+    target.finiv22 = null;
+    target.finiv11 = null;
+    target.Liyout5 = null;
+    target.Liyout1 = null;
+    target.Liyout2 = null;
+    target.Liyout3 = null;
+    target.Liyout4 = null;
+    target.Liyout = null;
+    target.youlaoyout = null;
+    target.wulayout = null;
+    target.wuiv = null;
+    target.youiv = null;
+    target.finanRv = null;
+    target.zhidingLayout = null;
+    target.yesTv = null;
+    target.zhidingTv = null;
+    target.yesTv11 = null;
+    target.QjEt = null;
+    target.QjEt2 = null;
+    target.QjEt23 = null;
+    target.wuEdit = null;
+    target.editQt = null;
+    target.QjEt1 = null;
+    target.QjEt24 = null;
+    target.QjEt77 = null;
+    target.finaceRlayout = null;
+    target.title = null;
+    target.back = null;
+    target.noTv = null;
+  }
+}

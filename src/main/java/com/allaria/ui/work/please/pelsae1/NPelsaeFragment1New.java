@@ -1,0 +1,159 @@
+package com.allaria.ui.work.please.pelsae1;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.welnoren.risenbsylib.network.RisHttp;
+import com.welnoren.risenbsylib.network.RisSubscriber;
+import com.allaria.R;
+import com.allaria.api.MtApi;
+import com.allaria.base.BaseApplication;
+import com.allaria.base.BaseFragment;
+import com.allaria.bean.NewPelsaeBean;
+import com.allaria.util.SPUtils;
+import com.allaria.util.event.EventBusFactory;
+import com.allaria.util.event.collectEvent1;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Second tab of NPelsaeMainActivity. It loads the approval list with "2" as the last request
+ * argument. NPelsaeFragmentNew is the same screen but sends "1".
+ */
+public class NPelsaeFragment1New extends BaseFragment {
+    @BindView(R.id.forAskRv)
+    RecyclerView forAskRv;
+    @BindView(R.id.activity_main1)
+    PullToRefreshLayout PullToRefreshLayout;
+    NPelsaeAdapter1New forAskAdapter;
+
+    View viewContent;
+    int currPage = 1;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        viewContent = LayoutInflater.from(getActivity()).inflate(
+                R.layout.fragment_for_ask, container, false);
+        ButterKnife.bind(this, viewContent);
+        // Unregistered in onDestroy. A collectEvent1 posted on this bus makes the list reload from
+        // page 1.
+        EventBusFactory.collectEvent8.register(this);
+        forAskAdapter = new NPelsaeAdapter1New(getContext());
+        forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        forAskRv.setAdapter(forAskAdapter);
+        setswipeRefreshLayout();
+        return viewContent;
+    }
+
+    /**
+     * Loads one page. Page 1 replaces the adapter contents and any other page is appended, so
+     * callers must keep page numbers in step with what is already shown.
+     */
+    private void setHttp(int page) {
+        // reloading the first page restarts paging
+        if (page == 1) {
+            currPage = 1;
+        }
+        // The page number is sent as a string, e.g. 3 becomes "3". The session id comes from
+        // SPUtils and falls back to "" when none is stored.
+        RisHttp.createApi(MtApi.class).requestApprovalList("" + page,
+                (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""),
+                "10",
+                "2")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RisSubscriber<NewPelsaeBean>() {
+
+                    @Override
+                    public void onSuccess(NewPelsaeBean t) {
+                        // Uses the captured page, not currPage, so a late reply is applied as the
+                        // page it asked for.
+                        if (page == 1) {
+                            forAskAdapter.freshData(t.getList().getList());
+                        } else {
+                            forAskAdapter.addAll(t.getList().getList());
+                        }
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        // "" + msg turns a null message into the text "null".
+                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    private void setswipeRefreshLayout() {
+        PullToRefreshLayout.setRefreshListener(new BaseRefreshListener() {
+            @Override
+            public void refresh() {
+                // The indicator stays for 2000 ms and is then closed before the request goes out,
+                // so it never waits for the reply.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        PullToRefreshLayout.finishRefresh();
+                        setHttp(1);
+                        // 刷新完成
+                    }
+                }, 2000);
+            }
+
+            @Override
+            public void loadMore() {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        PullToRefreshLayout.finishLoadMore();
+                        // The counter moves on before the request is sent, so the next load-more
+                        // asks for the following page whether or not this one succeeded.
+                        currPage = currPage + 1;
+                        setHttp(currPage);
+                        // 加载更多完成
+                    }
+                }, 2000);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The guard means onDestroy never unregisters an instance that was not registered, e.g.
+        // when onCreateView never ran.
+        if (EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.unregister(this);
+        }
+    }
+
+    /**
+     * The activity posts collectEvent1 on every tab click, so this tab reloads page 1 even while
+     * hidden.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventRedirect(collectEvent1 event) {
+        setHttp(1);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        setHttp(1);
+    }
+}

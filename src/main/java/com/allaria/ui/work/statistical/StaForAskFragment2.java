@@ -1,0 +1,158 @@
+package com.allaria.ui.work.statistical;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.welnoren.risenbsylib.network.RisHttp;
+import com.welnoren.risenbsylib.network.RisSubscriber;
+import com.allaria.R;
+import com.allaria.api.MtApi;
+import com.allaria.base.BaseApplication;
+import com.allaria.base.BaseFragment;
+import com.allaria.bean.StaForBean1;
+import com.allaria.util.SPUtils;
+import com.allaria.util.event.EventBusFactory;
+import com.allaria.util.event.collectEvent1;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Lists entries loaded page by page. Page 1 is fetched again on every resume, on pull-to-refresh
+ * and on each collectEvent1 posted to collectEvent8.
+ */
+public class StaForAskFragment2 extends BaseFragment {
+
+    @BindView(R.id.forAskRv)
+    RecyclerView forAskRv;
+    @BindView(R.id.activity_main1)
+    PullToRefreshLayout PullToRefreshLayout;
+
+    StaForAskAdapter2 forAskAdapter;
+    View viewContent;
+
+    /**
+     * Last page requested. setHttp(1) resets it to 1 and each load-more raises it before asking.
+     */
+    int currPage= 1;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+
+        viewContent= LayoutInflater.from(getActivity()).inflate(R.layout.fragment_for_ask,container,false);
+        ButterKnife.bind( this,viewContent);
+
+        // Paired with the guarded unregister in onDestroy.
+        EventBusFactory.collectEvent8.register(this);
+        forAskAdapter=new StaForAskAdapter2(getContext());
+        forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        forAskRv.setAdapter(forAskAdapter);
+        setswipeRefreshLayout();
+
+        return viewContent;
+    }
+    /**
+     * Page 1 replaces the adapter contents and any other page appends to them. Resetting currPage
+     * here means the next load-more asks for page 2.
+     */
+    private void setHttp(final int page) {
+        if (page==1){
+            currPage=1;
+        }
+        // The session id comes from SPUtils, or is empty if none is stored. The call runs on the
+        // io scheduler and the callbacks run on the main thread, where the adapter may be changed.
+        // Same request as StaForAskFragment3 except for the fourth argument, 1 here and 2 there.
+        RisHttp.createApi(MtApi.class).repairApplication(page+"",(String)SPUtils.get(BaseApplication.getInstance(),"sessionId",""),
+                10+"",1+"","").subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RisSubscriber<StaForBean1>() {
+                    @Override
+                    public void onSuccess(StaForBean1 t) {
+                        // Only this fragment passes enterId to its adapter. It is set before the
+                        // list so the rows bound next can see it.
+                        forAskAdapter.setId(t.getEnterId()+"");
+                        if (page==1){
+                            forAskAdapter.freshData(t.getList());
+                        }else {
+                            forAskAdapter.addAll(t.getList());
+                        }
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        // ""+msg shows the text "null" when the message is null.
+                        Toast.makeText(getContext(), ""+msg, Toast.LENGTH_SHORT).show();
+                    }
+                });
+
+    }
+    private void setswipeRefreshLayout(){
+     /*刷新数据*/
+        PullToRefreshLayout.setRefreshListener(new BaseRefreshListener() {
+            @Override
+            public void refresh() {
+                // Waits 2000 ms, then closes the refresh indicator before the request is sent, so
+                // the indicator does not wait for the reply.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        PullToRefreshLayout.finishRefresh();
+                        /**重新刷新*/
+                        setHttp(1);
+                    }
+                }, 2000);
+            }
+
+            @Override
+            public void loadMore() {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        PullToRefreshLayout.finishLoadMore();
+                        // Example: after pages 1 and 2 are shown, this raises currPage to 3 and
+                        // requests page 3.
+                        currPage++;
+                        setHttp(currPage);
+                    }
+                }, 2000);
+            }
+        });
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (EventBusFactory.collectEvent8.isRegistered(this)){
+            EventBusFactory.collectEvent8.unregister(this);
+        }
+    }
+    /**
+     * Runs on the main thread, since it starts a reload that replaces the adapter contents.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventRedirect(collectEvent1 event){
+        setHttp(1);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Returning to the fragment drops any appended pages and shows page 1 again.
+        setHttp(1);
+    }
+}

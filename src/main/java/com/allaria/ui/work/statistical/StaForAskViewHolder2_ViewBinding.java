@@ -1,0 +1,69 @@
+package com.allaria.ui.work.statistical;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.allaria.R;
+
+public class StaForAskViewHolder2_ViewBinding implements Unbinder {
+  private StaForAskViewHolder2 target;
+  /**
+   * Each lookup throws if the id is missing from source or the view has a different type. A layout
+   * change therefore fails at bind time, not at first use.
+   */
+  @UiThread
+  public StaForAskViewHolder2_ViewBinding(final StaForAskViewHolder2 target, View source) {
+    this.target = target;
+    target.tvvv = Utils.findRequiredViewAsType(source, R.id.tvvv, "field 'tvvv'", LinearLayout.class);
+    target.setOkLayout = Utils.findRequiredViewAsType(source, R.id.setOkLayout, "field 'setOkLayout'", RelativeLayout.class);
+    target.askLeaveTv7 = Utils.findRequiredViewAsType(source, R.id.askLeaveTv7, "field 'askLeaveTv7'", TextView.class);
+    target.askLeaveTv6 = Utils.findRequiredViewAsType(source, R.id.askLeaveTv6, "field 'askLeaveTv6'", TextView.class);
+    target.askLeaveTv5 = Utils.findRequiredViewAsType(source, R.id.askLeaveTv5, "field 'askLeaveTv5'", TextView.class);
+    target.askLeaveTv4 = Utils.findRequiredViewAsType(source, R.id.askLeaveTv4, "field 'askLeaveTv4'", TextView.class);
+    target.askLeaveTv3 = Utils.findRequiredViewAsType(source, R.id.askLeaveTv3, "field 'askLeaveTv3'", TextView.class);
+    target.askLeaveTv2 = Utils.findRequiredViewAsType(source, R.id.askLeaveTv2, "field 'askLeaveTv2'", TextView.class);
+    target.askLeaveTv1 = Utils.findRequiredViewAsType(source, R.id.askLeaveTv1, "field 'askLeaveTv1'", TextView.class);
+    target.askLeaveTv = Utils.findRequiredViewAsType(source, R.id.askLeaveTv, "field 'askLeaveTv'", TextView.class);
+    target.askLeaveTv8 = Utils.findRequiredViewAsType(source, R.id.askLeaveTv8, "field 'askLeaveTv8'", TextView.class);
+    target.yyTv = Utils.findRequiredViewAsType(source, R.id.yyTv, "field 'yyTv'", LinearLayout.class);
+    target.tvbac = Utils.findRequiredViewAsType(source, R.id.tvbac, "field 'tvbac'", TextView.class);
+    target.cxtv = Utils.findRequiredViewAsType(source, R.id.cxtv, "field 'cxtv'", TextView.class);
+    target.cxtv1 = Utils.findRequiredViewAsType(source, R.id.cxtv1, "field 'cxtv1'", TextView.class);
+  }
+
+  /**
+   * Can be called only once. target is cleared before the fields, so a second call throws instead
+   * of writing to a released holder.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    StaForAskViewHolder2 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Only the fields assigned in the constructor are nulled; everything else stays as it is.
+    target.tvvv = null;
+    target.setOkLayout = null;
+    target.askLeaveTv7 = null;
+    target.askLeaveTv6 = null;
+    target.askLeaveTv5 = null;
+    target.askLeaveTv4 = null;
+    target.askLeaveTv3 = null;
+    target.askLeaveTv2 = null;
+    target.askLeaveTv1 = null;
+    target.askLeaveTv = null;
+    target.askLeaveTv8 = null;
+    target.yyTv = null;
+    target.tvbac = null;
+    target.cxtv = null;
+    target.cxtv1 = null;
+  }
+}

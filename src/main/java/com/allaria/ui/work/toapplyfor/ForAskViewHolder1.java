@@ -1,0 +1,185 @@
+package com.allaria.ui.work.toapplyfor;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.welnoren.risenbsylib.network.RisHttp;
+import com.welnoren.risenbsylib.network.RisSubscriber;
+import com.welnoren.risenbsylib.ui.RisViewHolder;
+import com.allaria.R;
+import com.allaria.api.MtApi;
+import com.allaria.bean.ApproverListBean;
+import com.allaria.view.PopUpView;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Read-only variant of ForAskViewHolder. It has the same field display and status badge, but hides
+ * setOkLayout and wires only the reject-reason lookup.
+ */
+public class ForAskViewHolder1 extends RisViewHolder<ApproverListBean.PersonLeaveOrderListBean> {
+
+    @BindView(R.id.askLeaveTv)
+    TextView askLeaveTv;
+    @BindView(R.id.askLeaveTv1)
+    TextView askLeaveTv1;
+    @BindView(R.id.askLeaveTv2)
+    TextView askLeaveTv2;
+    @BindView(R.id.askLeaveTv3)
+    TextView askLeaveTv3;
+    @BindView(R.id.askLeaveTv4)
+    TextView askLeaveTv4;
+    @BindView(R.id.askLeaveTv5)
+    TextView askLeaveTv5;
+    @BindView(R.id.tvbac)
+    TextView tvbac;
+    @BindView(R.id.yyTv)
+    LinearLayout yyTv;
+    @BindView(R.id.cxtv)
+    TextView cxtv;
+    @BindView(R.id.askLeaveTv6)
+    TextView askLeaveTv6;
+    @BindView(R.id.askLeaveTv7)
+    TextView askLeaveTv7;
+    @BindView(R.id.askLeaveTv8)
+    TextView askLeaveTv8;
+    @BindView(R.id.setOkLayout)
+    RelativeLayout setOkLayout;
+    @BindView(R.id.tvvv)
+    LinearLayout tvvv;
+    PopUpView popUpView3;
+
+
+    public ForAskViewHolder1(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void bindData(final ApproverListBean.PersonLeaveOrderListBean data) {
+        // Hidden on every bind, so this row never shows the contents of setOkLayout, whatever type
+        // the data has.
+        setOkLayout.setVisibility(View.GONE);
+        // Only remarks fall back to a placeholder. Other empty fields keep whatever text the views
+        // already held from an earlier bind.
+        if (!TextUtils.isEmpty(data.getRemarks())) {
+            askLeaveTv.setText(data.getRemarks());
+        } else {
+            askLeaveTv.setText("暂无数据");
+        }
+        if (!TextUtils.isEmpty(data.getPurpose())) {
+            askLeaveTv1.setText(data.getPurpose());
+
+        }
+        if (!TextUtils.isEmpty(data.getBeginDate())) {
+            askLeaveTv3.setText(data.getBeginDate());
+        }
+        if (!TextUtils.isEmpty(data.getEndDate())) {
+            askLeaveTv2.setText(data.getEndDate());
+        }
+        if (data.getLeaveType() == 1) {
+            askLeaveTv4.setText("事假");
+        } else if (data.getLeaveType() == 2) {
+            askLeaveTv4.setText("产假");
+
+        }
+        if (!TextUtils.isEmpty(data.getAddDate())) {
+            askLeaveTv5.setText(data.getAddDate());
+        }
+        if (!TextUtils.isEmpty(data.getApproverName())) {
+            askLeaveTv8.setText(data.getApproverName());
+        }
+        if (!TextUtils.isEmpty(data.getUsername())) {
+            askLeaveTv7.setText(data.getUsername());
+        }
+        if (!TextUtils.isEmpty(data.getDepName())) {
+            askLeaveTv6.setText(data.getDepName());
+        }
+        // Same status mapping as ForAskViewHolder: only 10 shows yyTv and cxtv. Unlisted types
+        // leave the badge text, background and visibility untouched.
+        if (data.getType() == 0) {
+
+            tvbac.setBackground(getContext().getResources().getDrawable(R.drawable.shape_gra123457y));
+            tvbac.setText(data.getApproverName() + "审批中");
+            yyTv.setVisibility(View.GONE);
+            cxtv.setVisibility(View.GONE);
+        } else if (data.getType() == 1) {
+            tvbac.setBackground(getContext().getResources().getDrawable(R.drawable.shape_gra123457y));
+            tvbac.setText("人事经理审批中");
+            yyTv.setVisibility(View.GONE);
+            cxtv.setVisibility(View.GONE);
+        } else if (data.getType() == 2) {
+            tvbac.setBackground(getContext().getResources().getDrawable(R.drawable.shape_gra123457));
+            tvbac.setText("审批通过");
+            yyTv.setVisibility(View.GONE);
+            cxtv.setVisibility(View.GONE);
+        } else if (data.getType() == 10) {
+            tvbac.setBackground(getContext().getResources().getDrawable(R.drawable.shape_gra123457r));
+            tvbac.setText("已拒绝");
+            yyTv.setVisibility(View.VISIBLE);
+            cxtv.setVisibility(View.VISIBLE);
+        }
+
+        // Reassigned on each bind so the request always uses the current row's id.
+        yyTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Fetched on the io scheduler and delivered on the main thread. Success opens the
+                // reason popup; failure shows the message as a toast.
+                RisHttp.createApi(MtApi.class).rejectReasonLeave(data.getId()+"")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RisSubscriber<String>() {
+                            @Override
+                            public void onSuccess(String t) {
+                                showDialog3(t);
+                            }
+
+                            @Override
+                            public void onFail(String msg) {
+                                Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+            }
+        });
+
+    }
+
+
+    /**
+     * Each call replaces popUpView3, and the click handler dismisses whichever popup the field
+     * holds when clicked.
+     */
+    private void showDialog3(String text1) {
+        View.OnClickListener listener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                switch (v.getId()){
+                    case R.id.yesdialoglayout:
+                        popUpView3.dismiss();
+                        break;
+                    case R.id.ynotv115:
+                        popUpView3.dismiss();
+                        break;
+                    case R.id.yesdialoglayout1:
+                        popUpView3.dismiss();
+                        break;
+                }
+
+            }
+        } ;
+        popUpView3 = new PopUpView(getContext(), R.layout.yesdialogno66, listener);
+        TextView ynotv = (TextView) popUpView3.getInsideViewById(R.id.ynotv11);
+        ynotv.setText(text1);
+        popUpView3.show(tvvv);
+    }
+
+}

@@ -1,0 +1,253 @@
+package com.allaria.ui.work.toapplyfor;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.welnoren.risenbsylib.network.RisHttp;
+import com.welnoren.risenbsylib.network.RisSubscriber;
+import com.welnoren.risenbsylib.ui.RisViewHolder;
+import com.allaria.R;
+import com.allaria.api.MtApi;
+import com.allaria.bean.EmptyBean;
+import com.allaria.bean.ForAskBean2;
+import com.allaria.util.event.EventBusFactory;
+import com.allaria.util.event.collectEvent1;
+import com.allaria.view.PopUpView;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * View holder for one repair-order row. The order's type code decides the status badge and which
+ * actions are shown. Revoking through cxtv1 is wired for every type.
+ */
+public class ForAskViewHolder2 extends RisViewHolder<ForAskBean2.RepairOrdersListBean> {
+
+    @BindView(R.id.setOkLayout)
+    RelativeLayout setOkLayout;
+
+    @BindView(R.id.askLeaveTv7)
+    TextView askLeaveTv7;//申请人
+
+    @BindView(R.id.askLeaveTv6)
+    TextView askLeaveTv6;//申请部门
+
+    @BindView(R.id.askLeaveTv5)
+    TextView askLeaveTv5;
+
+    @BindView(R.id.askLeaveTv4)
+    TextView askLeaveTv4;
+
+    @BindView(R.id.askLeaveTv3)
+    TextView askLeaveTv3;
+
+    @BindView(R.id.askLeaveTv2)
+    TextView askLeaveTv2;
+
+    @BindView(R.id.askLeaveTv1)
+    TextView askLeaveTv1;//报修内容
+
+    @BindView(R.id.askLeaveTv)
+    TextView askLeaveTv;//具体原因
+
+    @BindView(R.id.askLeaveTv8)
+    TextView askLeaveTv8;//审批人
+
+    @BindView(R.id.yyTv)
+    LinearLayout yyTv;
+
+    @BindView(R.id.cxtv)
+    TextView cxtv;
+    @BindView(R.id.cxtv1)
+    TextView cxtv1;
+
+    @BindView(R.id.tvbac)
+    TextView tvbac;
+
+    @BindView(R.id.tvvv)
+    LinearLayout tvvv;
+
+
+
+    public ForAskViewHolder2(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void bindData(final ForAskBean2.RepairOrdersListBean data) {
+        if (!TextUtils.isEmpty(data.getRemarks())){
+            askLeaveTv.setText(data.getRemarks());
+        }else {
+            askLeaveTv.setText("暂无数据");
+        }
+
+        if (!TextUtils.isEmpty(data.getPurpose())){
+            askLeaveTv1.setText(data.getPurpose());
+        }
+
+
+        if (!TextUtils.isEmpty(data.getRepairDate())){
+            askLeaveTv4.setText(data.getRepairDate());
+        }
+
+        if (!TextUtils.isEmpty(data.getAddDate())){
+            askLeaveTv5.setText(data.getAddDate());
+        }
+
+        if (!TextUtils.isEmpty(data.getApproverName())){
+            askLeaveTv8.setText(data.getApproverName());
+        }
+        if (!TextUtils.isEmpty(data.getUserName())){
+            askLeaveTv7.setText(data.getUserName());
+        }
+        if (!TextUtils.isEmpty(data.getDepName())){
+            askLeaveTv6.setText(data.getDepName());
+        }
+
+        // Only type codes 0, 1, 2 and 10 are handled. Any other value leaves the badge, yyTv and
+        // cxtv as they were. Types 0 and 1 share the in-progress drawable. Only type 10 shows the
+        // reason and reapply views.
+        if (data.getType()==0){
+            tvbac.setBackground(getContext().getResources().getDrawable(R.drawable.shape_gra123457y));
+            tvbac.setText(data.getApproverName()+"审批中");
+            yyTv.setVisibility(View.GONE);
+            cxtv.setVisibility(View.GONE);
+        }else if (data.getType()==1){
+            tvbac.setBackground(getContext().getResources().getDrawable(R.drawable.shape_gra123457y));
+            tvbac.setText("人事经理审批中");
+            yyTv.setVisibility(View.GONE);
+            cxtv.setVisibility(View.GONE);
+        }else if (data.getType()==2){
+            tvbac.setBackground(getContext().getResources().getDrawable(R.drawable.shape_gra123457));
+            tvbac.setText("审批通过");
+            yyTv.setVisibility(View.GONE);
+            cxtv.setVisibility(View.GONE);
+        } else if (data.getType()==10){
+            tvbac.setBackground(getContext().getResources().getDrawable(R.drawable.shape_gra123457r));
+            tvbac.setText("已拒绝");
+            yyTv.setVisibility(View.VISIBLE);
+            cxtv.setVisibility(View.VISIBLE);
+        }
+
+        // Each bind replaces the previous listener, so a click always uses the data bound last.
+        yyTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The id is sent in its string form. Type 10 is the only type for which yyTv is
+                // made visible.
+                RisHttp.createApi(MtApi.class).rejectReasonRepair(""+data.getId())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RisSubscriber<String>() {
+                            @Override
+                            public void onSuccess(String t) {
+                                // The server's reason text is shown in a popup anchored to tvvv.
+                                showDialog3(t);
+                            }
+                            @Override
+                            public void onFail(String msg) {
+                                // A null message becomes the text "null" instead of being passed
+                                // on as null.
+                                Toast.makeText(ForAskViewHolder2.this.getContext(), ""+msg, Toast.LENGTH_SHORT).show();
+                            }
+                        });
+            }
+        });
+
+
+        // Nothing in this method changes cxtv1's visibility.
+        cxtv1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                RisHttp.createApi(MtApi.class).RevokeRepair(""+data.getId())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RisSubscriber<EmptyBean>() {
+                            @Override
+                            public void onSuccess(EmptyBean t) {
+                                // The event is posted only after the server accepts the revoke,
+                                // never on failure.
+                                EventBusFactory.collectEvent8.post(new collectEvent1());
+                                Toast.makeText(ForAskViewHolder2.this.getContext(),"已取消申请", Toast.LENGTH_SHORT).show();
+
+                            }
+                            @Override
+                            public void onFail(String msg) {
+                                Toast.makeText(ForAskViewHolder2.this.getContext(), ""+msg, Toast.LENGTH_SHORT).show();
+                            }
+                        });
+            }
+        });
+
+
+        // Reapplying goes through cxtv, which is visible only for type 10.
+        cxtv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                RisHttp.createApi(MtApi.class).reapplyRepair(""+data.getId())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RisSubscriber<EmptyBean>() {
+                            @Override
+                            public void onSuccess(EmptyBean t) {
+                                Toast.makeText(ForAskViewHolder2.this.getContext(),"已重新申请", Toast.LENGTH_SHORT).show();
+                                // The same event as after a revoke, posted after the toast.
+                                EventBusFactory.collectEvent8.post(new collectEvent1());
+                            }
+                            @Override
+                            public void onFail(String msg) {
+                                Toast.makeText(ForAskViewHolder2.this.getContext(), ""+msg, Toast.LENGTH_SHORT).show();
+                            }
+                        });
+            }
+        });
+
+
+    }
+
+    /**
+     * Holds the popup shown last, so its click listener can dismiss it. Each showDialog3 call
+     * replaces it.
+     */
+    PopUpView popUpView3;
+
+    /**
+     * Shows text1 in a new popup. Any of the three listed ids closes it.
+     */
+    private void showDialog3(final String text1) {
+        View.OnClickListener listener = new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Every handled id only dismisses. Clicks on other ids do nothing.
+                switch (view.getId()) {
+                    case R.id.yesdialoglayout:
+                        popUpView3.dismiss();
+                        break;
+                    case R.id.yesdialoglayout1:
+                        popUpView3.dismiss();
+                        break;
+
+                    case R.id.ynotv115:
+                        popUpView3.dismiss();
+                        break;
+                }}
+        };
+
+        //初始化弹窗
+        popUpView3 = new PopUpView(getContext(), R.layout.yesdialogno66, listener);
+        // The cast assumes ynotv11 in yesdialogno66 is a TextView.
+        TextView ynotv=(TextView)popUpView3.getInsideViewById(R.id.ynotv11);
+        ynotv.setText(text1);
+        //显示弹窗
+        popUpView3.show(tvvv);
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.allaria.util;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class Money {}
