@@ -1,0 +1,54 @@
+/*
+ * The phone's command line: starts the app on the class path under Robolectric and takes typed
+ * commands on standard input, one a line: show, tap ID|"text", type ID TEXT, item ID N, back,
+ * wait, gps LAT LNG, shot FILE.png. Run through PhoneMain.
+ */
+package phone;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhoneSession {
+    @Test
+    public void run() throws Exception {
+        Phone phone = new Phone(PhoneMain.OUT).launch();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            PhoneMain.OUT.println("> " + line);
+            String[] w = line.split("\\s+", 3);
+            try {
+                switch (w[0]) {
+                    case "show": phone.show(); break;
+                    case "tap": phone.tap(line.substring(4).trim()); break;
+                    case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "item": phone.item(w[1], Integer.parseInt(w[2])); break;
+                    case "back": phone.back(); break;
+                    case "wait": phone.await(); break;
+                    case "gps": phone.gps(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+                    case "shot": phone.shot(w[1]); break;
+                    default: PhoneMain.OUT.println("(commands: show, tap ID|\"text\", type ID TEXT, item ID N, back, wait, gps LAT LNG, shot FILE.png)");
+                }
+            } catch (RuntimeException e) {
+                PhoneMain.OUT.println("(" + e + ")");
+                for (Throwable c = e.getCause(); c != null; c = c.getCause()) {
+                    PhoneMain.OUT.println("  caused by " + c);
+                }
+            }
+        }
+    }
+}
