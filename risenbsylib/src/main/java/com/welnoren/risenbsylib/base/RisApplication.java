@@ -10,6 +10,12 @@ public abstract class RisApplication extends Application {
         super.onCreate();
         // risInit runs before APPLICATION_CONTEXT is assigned, so it cannot read that field yet.
         risInit();
+        // -Dris.base.url points both apps at another server (e.g. one on this machine).
+        String baseUrl = System.getProperty("ris.base.url");
+        if (baseUrl != null && !baseUrl.isEmpty()) {
+            RisConstants.HTTP_BASE_URL = baseUrl;
+            RisConstants.IMAGE_BASE_URL = baseUrl;
+        }
         RisConstants.APPLICATION_CONTEXT = this;
     }
 
