@@ -61,6 +61,7 @@ final class AllariaRoutes {
             u.comId = c.id;
             u.depId = d.id;
             st.users.add(u);
+            st.joined.put(u.id, java.time.LocalDate.now().toString());
             return map("account", u.tel);
         });
         s.on("applogin/login/forgetPassword", r -> {
@@ -144,13 +145,15 @@ final class AllariaRoutes {
         });
 
         // ---- mine tab ----
-        s.on("applogin/login/getEmployee", r -> {
-            Store.User u = r.user();
-            Store.Dept d = st.dept(u.depId);
-            return map("name", u.name, "nickname", u.nickname, "account", u.tel, "email", u.email, "sex", u.sex,
-                    "sign", u.sign, "province", u.province, "city", u.city, "position", u.position,
-                    "depName", d == null ? "" : d.name, "imgUrl", u.pic, "bankName", u.bankName, "bankNo", u.bankNo);
-        });
+        s.on("applogin/login/getEmployee", r -> employee(st, r.user()));
+    }
+
+    /** An employee's profile as MineBean reads it. */
+    static Map<String, Object> employee(Store st, Store.User u) {
+        Store.Dept d = st.dept(u.depId);
+        return map("name", u.name, "nickname", u.nickname, "account", u.tel, "email", u.email, "sex", u.sex,
+                "sign", u.sign, "province", u.province, "city", u.city, "position", u.position,
+                "depName", d == null ? "" : d.name, "imgUrl", u.pic, "bankName", u.bankName, "bankNo", u.bankNo);
     }
 
     /** The user's plans whose day starts with prefix ("" for all), in the order they were added. */
@@ -164,7 +167,7 @@ final class AllariaRoutes {
         return out;
     }
 
-    private static Map<String, Object> post(Store st, Store.User me, Store.Post p) {
+    static Map<String, Object> post(Store st, Store.User me, Store.Post p) {
         Store.User by = st.user(p.empId);
         List<Object> files = new ArrayList<>(), likes = new ArrayList<>(), comments = new ArrayList<>();
         for (String f : p.files) files.add(map("url", f));
@@ -184,7 +187,7 @@ final class AllariaRoutes {
         return u == null ? "" : u.name;
     }
 
-    private static String nz(String s) {
+    static String nz(String s) {
         return s == null ? "" : s;
     }
 }

@@ -178,6 +178,180 @@ final class Store {
         int dot = filename.lastIndexOf('.');
         String name = "f" + nextId() + (dot < 0 ? "" : filename.substring(dot));
         files.put(name, new Upload(type, data));
+        fileNames.put(name, filename);
         return name;
+    }
+
+    // ---- allaria: attendance, sign-ins, visits, requests and their approvals ----
+
+    /** A company's attendance place and hours, its Wi-Fi, and who decides each approval step. */
+    static final class Rules {
+        int comId;
+        String address, attBegin, attEnd;
+        double latitude, longitude;
+        List<String> wifi = new ArrayList<>();
+        /** By flow ("person", "finance", "seal"): approval state to the employee who decides it. */
+        Map<String, Map<Integer, Integer>> chains = new HashMap<>();
+    }
+
+    /** A clock-in (punchType 1) or clock-out (2); attType 1 by position, 2 by Wi-Fi, 3 made up. */
+    static final class Punch {
+        int id, empId, punchType, attType, isOut, orderId;
+        String attDate, attTime, address, mac, latitude, longitude, uniqueId, tardiness;
+    }
+
+    /** An out-of-office sign-in or a client visit: the fields posted and the photos. */
+    static final class Record {
+        int id, empId;
+        String addDate;
+        Map<String, String> fields = new HashMap<>();
+        List<String> files = new ArrayList<>();
+    }
+
+    /** A request (leave, repair, expense, request, lend or seal) and its approval trail. */
+    static final class Order {
+        int id, empId, approverId, state;
+        String kind, addDate, refusal;
+        Map<String, String> fields = new HashMap<>();
+        /** Each decision: {approver id, state before it}. */
+        List<int[]> decisions = new ArrayList<>();
+        /** {employee id, text, time}. */
+        List<String[]> messages = new ArrayList<>();
+    }
+
+    List<Rules> rules = new ArrayList<>();
+    List<Punch> punches = new ArrayList<>();
+    List<Record> signIns = new ArrayList<>();
+    List<Record> visits = new ArrayList<>();
+    List<Order> orders = new ArrayList<>();
+    /** Bank card number prefixes to bank names. */
+    Map<String, String> bankBins = new HashMap<>();
+    /** Day a user registered through allaria; attendance counts from then. */
+    Map<Integer, String> joined = new HashMap<>();
+    /** Uploaded files' own names, by the name they are stored under. */
+    final transient Map<String, String> fileNames = new HashMap<>();
+
+    Rules rules(Integer comId) {
+        for (Rules r : rules) if (comId != null && r.comId == comId) return r;
+        return null;
+    }
+
+    Order order(int id) {
+        for (Order o : orders) if (o.id == id && o.state >= 0) return o;
+        return null;
+    }
+
+    // ---- yysh: attendance, sign-ins, applications, administration, purchasing and mine ----
+
+    /** A yysh company's attendance rules (times "HH:mm"), Wi-Fi, industry and certification. */
+    static final class Setup {
+        String attBegin = "09:00", attEnd = "18:00", address = "", longitude = "0", latitude = "0", scale = "";
+        int industryId;
+        List<String[]> wifi = new ArrayList<>();
+        /** Certification form; state 0 none, 3 waiting for review, 1 certified, 2 refused. */
+        Map<String, String> cert = new HashMap<>();
+        int certState;
+    }
+
+    /** A yysh punch: type 1 on duty, 2 off duty, due at sched ("HH:mm"); state 1 normal, 2 late, 3 early, 6 made up. */
+    static final class Clock {
+        int id, empId, comId, type, state, isout;
+        long time;
+        String address = "", phoneid = "", sched = "";
+    }
+
+    /** Anything an approver decides: state 0 waiting, 1 agreed, 2 refused; exemId decides it. */
+    static class Approval {
+        int id, empId, comId, exemId, state;
+        long applyTime, decided;
+        String reason = "";
+    }
+
+    /** A yysh application: kind 1 sick leave, 2 personal leave, 3 overtime, 4 missed punch, 5 joining. */
+    static final class YApply extends Approval {
+        int kind, depId;
+        long begin, end;
+        String duration = "", content = "", picture = "";
+    }
+
+    static final class Purchase extends Approval {
+        int nums;
+        long expectTime;
+        String name, norms, coms, purReason, remarks;
+    }
+
+    static final class GoodsLead extends Approval {
+        int goodsId, nums;
+        String why, purpose, remarks;
+    }
+
+    static final class Goods {
+        int id, comId, nums;
+        String name, norms;
+    }
+
+    /** A field sign-in with its position and photos (comma-separated paths). */
+    static final class Sign {
+        int id, empId, comId;
+        long time;
+        String visitName, longitude, latitude, build, address, remarks, picture;
+    }
+
+    /** A welfare coupon (dates "yyyy-MM-dd") and the coupons staff drew from it. */
+    static final class Coupon {
+        int cpId, nums, getnums, types, merId, activetime;
+        String titles, address, pic, contrnts, businessname, begin, end;
+    }
+
+    static final class Draw {
+        int id, cpId, empId, used;
+        long time;
+        String codes;
+    }
+
+    /** A message to one employee. */
+    static final class Msg {
+        int id, empId, isread;
+        long time;
+        String title, contents;
+    }
+
+    /** A payslip published "yyyy-MM-dd HH:mm": items {name, amount}. */
+    static final class Wage {
+        int empId;
+        String published;
+        List<String[]> items = new ArrayList<>();
+    }
+
+    /** A permission (power) given to an employee of a company. */
+    static final class Grant {
+        int id, comId, powerId, empId;
+    }
+
+    static final class Named {
+        int id;
+        String name;
+    }
+
+    Map<Integer, Setup> setups = new HashMap<>();
+    List<Clock> clocks = new ArrayList<>();
+    List<YApply> yApplies = new ArrayList<>();
+    List<Purchase> purchases = new ArrayList<>();
+    List<Goods> goods = new ArrayList<>();
+    List<GoodsLead> leads = new ArrayList<>();
+    List<Sign> signs = new ArrayList<>();
+    List<Coupon> coupons = new ArrayList<>();
+    List<Draw> draws = new ArrayList<>();
+    List<Msg> msgs = new ArrayList<>();
+    List<Wage> wages = new ArrayList<>();
+    List<Grant> grants = new ArrayList<>();
+    /** Catalogues: the industries a company picks from, and the powers that can be given. */
+    List<Named> industries = new ArrayList<>(), powers = new ArrayList<>();
+    /** Payslip query passwords, the last uploaded licence picture, and removed friends {emId, friendId, time}. */
+    Map<Integer, String> queryPasswords = new HashMap<>(), licensePics = new HashMap<>();
+    List<long[]> exFriends = new ArrayList<>();
+
+    Setup setup(int comId) {
+        return setups.computeIfAbsent(comId, k -> new Setup());
     }
 }

@@ -44,7 +44,15 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/app/", this::serve);
         AllariaRoutes.register(this, store);
+        AllariaWorkRoutes.register(this, store);
+        AllariaApplyRoutes.register(this, store);
+        AllariaFinanceRoutes.register(this, store);
+        AllariaColleagueRoutes.register(this, store);
         YyshRoutes.register(this, store);
+        YyshWorkRoutes.register(this, store);
+        YyshApplyRoutes.register(this, store);
+        YyshAdminRoutes.register(this, store);
+        YyshMineRoutes.register(this, store);
         http.start();
     }
 

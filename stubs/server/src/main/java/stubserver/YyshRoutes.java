@@ -26,7 +26,8 @@ final class YyshRoutes {
             Store.Dept d = st.dept(u.depId);
             // sdx 1 sends the app to confirm phone and ID card, 2 to fill in name and sex, 0 into the app.
             int sdx = blank(u.idcard) ? 1 : blank(u.name) || blank(u.sex) ? 2 : 0;
-            return map("sdx", sdx, "sessionid", st.login(u), "hxid", u.tel, "name", u.name, "password", u.password,
+            return map("sdx", sdx, "sessionid", st.login(u), "hxid", u.tel, "name", u.name,
+                    "password", st.queryPasswords.getOrDefault(u.id, ""),
                     "ismanager", "" + u.ismanager, "depname", d == null ? "" : d.name,
                     "emposname", u.position, "picture", pic(u));
         });
@@ -53,7 +54,18 @@ final class YyshRoutes {
             u.idcard = r.need("idcard", "身份证号码不能为空");
             u.name = r.need("name", "姓名不能为空");
             u.sex = r.need("sex", "请选择性别");
-            if (!st.takeVerified(tel, "yysh100")) throw new StubServer.Fail("请先验证手机号");
+            // The code was checked by checkregister, or by verificationidcard when completing an account.
+            if (!st.takeVerified(tel, "yysh100") && !st.takeVerified(tel, "yysh103")) throw new StubServer.Fail("请先验证手机号");
+            // Staff a manager entered from this ID card get the account and stay in their company.
+            for (Store.User x : st.users) {
+                if (blank(x.tel) && u.idcard.equalsIgnoreCase(x.idcard)) {
+                    x.tel = u.tel;
+                    x.password = u.password;
+                    x.name = u.name;
+                    x.sex = u.sex;
+                    return null;
+                }
+            }
             u.id = st.nextId();
             st.users.add(u);
             return null;
@@ -74,7 +86,7 @@ final class YyshRoutes {
             Integer comId = me.comId != null ? me.comId : me.applyComId;
             Store.Company c = st.company(comId);
             Store.Dept d = st.dept(me.comId != null ? me.depId : me.applyDepId);
-            boolean pending = st.applies.stream().anyMatch(a -> a.approverId == me.id && a.state == 0);
+            boolean pending = st.yApplies.stream().anyMatch(a -> a.exemId == me.id && a.state == 0);
             List<Object> msgs = new ArrayList<>();
             for (int i = st.notices.size() - 1; i >= 0; i--) {
                 Store.Notice n = st.notices.get(i);
@@ -158,6 +170,7 @@ final class YyshRoutes {
             List<String> out = new ArrayList<>();
             for (String name : r.files.getOrDefault("file", List.of())) out.add("files/" + name);
             if (out.isEmpty()) throw new StubServer.Fail("请选择图片");
+            if ("2".equals(r.get("imagetype"))) st.licensePics.put(r.user().id, out.get(0));
             return out;
         });
         s.on("my/updatepic.json", r -> {
