@@ -347,9 +347,9 @@ final class Store {
     List<Grant> grants = new ArrayList<>();
     /** Catalogues: the industries a company picks from, and the powers that can be given. */
     List<Named> industries = new ArrayList<>(), powers = new ArrayList<>();
-    /** Payslip query passwords, the last uploaded licence picture, and removed friends {emId, friendId, time}. */
+    /** Payslip query passwords, the last uploaded licence picture, and friends added {emId, friendId, added, removed or 0}. */
     Map<Integer, String> queryPasswords = new HashMap<>(), licensePics = new HashMap<>();
-    List<long[]> exFriends = new ArrayList<>();
+    List<long[]> friendLog = new ArrayList<>();
 
     Setup setup(int comId) {
         return setups.computeIfAbsent(comId, k -> new Setup());

@@ -29,6 +29,7 @@ final class YyshAdminRoutes {
             d.id = st.nextId();
             d.name = "管理部";
             c.departments.add(d);
+            if (industry(st, r.num("industryid", 0)).isEmpty()) throw new StubServer.Fail("请选择行业");
             Store.Setup set = st.setup(c.id);
             set.industryId = r.num("industryid", 0);
             set.scale = r.get("numberforpeople");

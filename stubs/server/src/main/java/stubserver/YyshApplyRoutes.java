@@ -82,7 +82,7 @@ final class YyshApplyRoutes {
             if (a == null || a.exemId != me.id) throw new StubServer.Fail("审批不存在");
             if ("2".equals(r.get("type")) && r.get("account").isBlank()) throw new StubServer.Fail("请填写审批意见");
             decide(st, a, me, r.get("type"), r.get("account"), KINDS[a.kind] + "申请");
-            if (a.state == 1) agreed(st, a);
+            settled(st, a);
             return null;
         });
         // type 0: my waiting applications; 1: my decided ones.
@@ -148,9 +148,11 @@ final class YyshApplyRoutes {
         st.yApplies.add(a);
     }
 
-    /** What an agreed application does beyond its state: a made-up punch, or a new member. */
-    private static void agreed(Store st, Store.YApply a) {
+    /** What a decided application does beyond its state: a made-up punch, or a member joining (or not). */
+    private static void settled(Store st, Store.YApply a) {
         Store.User u = st.user(a.empId);
+        if (a.kind == 5 && u != null) u.applyComId = u.applyDepId = null;
+        if (a.state != 1) return;
         if (a.kind == 4) {
             Store.Clock k = new Store.Clock();
             k.id = st.nextId();
@@ -165,7 +167,6 @@ final class YyshApplyRoutes {
         } else if (a.kind == 5 && u != null && u.comId == null) {
             u.comId = a.comId;
             u.depId = a.depId;
-            u.applyComId = u.applyDepId = null;
         }
     }
 

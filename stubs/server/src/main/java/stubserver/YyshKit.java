@@ -151,7 +151,7 @@ final class YyshKit {
     /** A member of the viewer's company, by the id sent (blank: the viewer). */
     static Store.User member(Store st, Store.User me, String id) {
         if (blank(id)) return me;
-        Store.User u = st.user(Integer.parseInt(id.trim().replaceFirst("\\.0$", "")));
+        Store.User u = id.trim().matches("\\d+(\\.0)?") ? st.user(Integer.parseInt(id.trim().replaceFirst("\\.0$", ""))) : null;
         if (u == null || u.comId == null || !u.comId.equals(me.comId)) throw new StubServer.Fail("员工不存在");
         return u;
     }

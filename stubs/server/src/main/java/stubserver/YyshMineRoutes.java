@@ -202,28 +202,51 @@ final class YyshMineRoutes {
             return map("list", out);
         });
 
-        // ---- friends: removing one, and the record of friends added and removed ----
+        // ---- friends: adding one by phone, removing one, and the record of both ----
+        s.on("contact/addFriends.json", r -> {
+            Store.User me = r.user(), f = st.byTel(r.need("tel", "请输入手机号"));
+            if (f == null || blank(f.tel)) throw new StubServer.Fail("该用户不存在");
+            if (f.id == me.id) throw new StubServer.Fail("不能添加自己为好友");
+            if (me.friends.contains(f.id)) throw new StubServer.Fail("对方已经是您的好友");
+            me.friends.add(f.id);
+            if (!f.friends.contains(me.id)) f.friends.add(me.id);
+            st.friendLog.add(new long[]{me.id, f.id, now(), 0});
+            return null;
+        });
         s.on("contact/deleteFriends.json", r -> {
             Store.User me = r.user(), f = st.byTel(r.need("hxid", "好友不存在"));
             if (f == null || !me.friends.contains(f.id)) throw new StubServer.Fail("好友不存在");
             me.friends.remove(Integer.valueOf(f.id));
             f.friends.remove(Integer.valueOf(me.id));
-            st.exFriends.add(new long[]{me.id, f.id, now()});
+            boolean logged = false;
+            for (long[] x : st.friendLog) {
+                if (x[3] == 0 && (x[0] == me.id && x[1] == f.id || x[0] == f.id && x[1] == me.id)) {
+                    x[3] = now();
+                    logged = true;
+                }
+            }
+            if (!logged) st.friendLog.add(new long[]{me.id, f.id, 0, now()});
             return null;
         });
         s.on("contact/historicalrecordfriends.json", r -> {
             Store.User me = r.user();
             List<Object> out = new ArrayList<>();
-            for (int id : me.friends) out.add(map("id", "" + id, "emId", "" + me.id, "friendId", "" + id, "addtime", "",
-                    "isfriend", "1", "operationtime", "", "emname", name(st, id)));
-            for (long[] x : st.exFriends) {
+            List<Integer> logged = new ArrayList<>();
+            for (int i = st.friendLog.size() - 1; i >= 0; i--) {
+                long[] x = st.friendLog.get(i);
                 if (x[0] != me.id && x[1] != me.id) continue;
                 int other = (int) (x[0] == me.id ? x[1] : x[0]);
-                out.add(map("id", "" + other, "emId", "" + me.id, "friendId", "" + other, "addtime", "",
-                        "isfriend", "0", "operationtime", "" + x[2], "emname", name(st, other)));
+                logged.add(other);
+                out.add(friend(st, i + 1, x[0], x[1], x[2], x[3] == 0 && me.friends.contains(other), x[3], other));
             }
+            for (int id : me.friends) if (!logged.contains(id)) out.add(friend(st, 0, me.id, id, 0, true, 0, id));
             return out;
         });
+    }
+
+    private static Object friend(Store st, int id, long emId, long friendId, long added, boolean now, long removed, int other) {
+        return map("id", "" + id, "emId", "" + emId, "friendId", "" + friendId, "addtime", added == 0 ? "" : "" + added,
+                "isfriend", now ? "1" : "0", "operationtime", removed == 0 ? "" : "" + removed, "emname", name(st, other));
     }
 
     private static String idcard(Req r) {
