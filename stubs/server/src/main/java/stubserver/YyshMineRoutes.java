@@ -120,7 +120,8 @@ final class YyshMineRoutes {
             Store.User me = r.user();
             List<Object> out = new ArrayList<>();
             for (Store.Msg m : st.msgs) {
-                if (m.empId == me.id) out.add(0, map("msgId", "" + m.id, "emId", "" + m.empId, "title", m.title,
+                // Each row is one employee's copy of a message: emId is that copy's id, which delete takes.
+                if (m.empId == me.id) out.add(0, map("msgId", "" + m.id, "emId", "" + m.id, "title", m.title,
                         "contents", m.contents, "releasedate", "" + m.time, "isread", "" + m.isread));
             }
             return r.page(out, 10);
