@@ -119,6 +119,8 @@ public class TimeCardFragment extends BaseFragment  {
         // Registered when the view is created and unregistered only in onDestroy. Location events
         // keep updating lat, lng and address in between.
         EventBusFactory.EventLocationBus1.register(this);
+        locationService = new LocationService(getContext());
+        locationService.start();
         timeTv.setText(getTime());
 
         // Must be set before any punch request, because every attendance call reads the device id
@@ -709,6 +711,9 @@ public class TimeCardFragment extends BaseFragment  {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationService != null) {
+            locationService.stop();
+        }
         //解绑定位状态管理eventbus
         if (EventBusFactory.EventLocationBus1.isRegistered(this)){
             EventBusFactory.EventLocationBus1.unregister(this);

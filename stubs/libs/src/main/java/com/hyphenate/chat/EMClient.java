@@ -14,7 +14,7 @@ public class EMClient {
 
     private final EMContactManager contactManager = new EMContactManager();
     private final EMGroupManager groupManager = new EMGroupManager();
-    private final EMChatManager chatManager = new EMChatManager();
+    private final EMChatManager chatManager = new EMChatManager(this);
     private final EMPushManager pushManager = new EMPushManager(this);
     private String currentUser;
 

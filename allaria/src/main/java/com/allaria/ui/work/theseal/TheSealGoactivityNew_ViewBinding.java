@@ -34,12 +34,12 @@ public class TheSealGoactivityNew_ViewBinding implements Unbinder {
     // class. The quoted field name appears in that error.
     target.zhidingLayout = Utils.findRequiredViewAsType(source, R.id.zhidingLayout, "field 'zhidingLayout'", RelativeLayout.class);
     target.zhidingTv = Utils.findRequiredViewAsType(source, R.id.zhidingTv, "field 'zhidingTv'", TextView.class);
-    target.QjEt77 = Utils.findRequiredViewAsType(source, R.id.QjEt77, "field 'QjEt77'", TextView.class);
-    target.QjEt88 = Utils.findRequiredViewAsType(source, R.id.QjEt88, "field 'QjEt88'", TextView.class);
+    target.firstInfoTv = Utils.findRequiredViewAsType(source, R.id.QjEt77, "field 'firstInfoTv'", TextView.class);
+    target.secondInfoTv = Utils.findRequiredViewAsType(source, R.id.QjEt88, "field 'secondInfoTv'", TextView.class);
     target.SealRelayout1 = Utils.findRequiredViewAsType(source, R.id.SealRelayout1, "field 'SealRelayout1'", RelativeLayout.class);
     target.SealRelayout = Utils.findRequiredViewAsType(source, R.id.SealRelayout, "field 'SealRelayout'", RelativeLayout.class);
-    target.QjEt = Utils.findRequiredViewAsType(source, R.id.QjEt, "field 'QjEt'", EditText.class);
-    target.BzEt = Utils.findRequiredViewAsType(source, R.id.BzEt, "field 'BzEt'", EditText.class);
+    target.reasonEt = Utils.findRequiredViewAsType(source, R.id.QjEt, "field 'reasonEt'", EditText.class);
+    target.remarkEt = Utils.findRequiredViewAsType(source, R.id.BzEt, "field 'remarkEt'", EditText.class);
     target.yesTv = Utils.findRequiredViewAsType(source, R.id.yesTv, "field 'yesTv'", TextView.class);
     target.noTv = Utils.findRequiredViewAsType(source, R.id.noTv, "field 'noTv'", TextView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
@@ -57,12 +57,12 @@ public class TheSealGoactivityNew_ViewBinding implements Unbinder {
 
     target.zhidingLayout = null;
     target.zhidingTv = null;
-    target.QjEt77 = null;
-    target.QjEt88 = null;
+    target.firstInfoTv = null;
+    target.secondInfoTv = null;
     target.SealRelayout1 = null;
     target.SealRelayout = null;
-    target.QjEt = null;
-    target.BzEt = null;
+    target.reasonEt = null;
+    target.remarkEt = null;
     target.yesTv = null;
     target.noTv = null;
     target.title = null;

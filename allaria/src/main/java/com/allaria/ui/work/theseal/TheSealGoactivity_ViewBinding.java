@@ -38,7 +38,7 @@ public class TheSealGoactivity_ViewBinding implements Unbinder {
     target.QjEt88 = Utils.findRequiredViewAsType(source, R.id.QjEt88, "field 'QjEt88'", TextView.class);
     target.SealRelayout1 = Utils.findRequiredViewAsType(source, R.id.SealRelayout1, "field 'SealRelayout1'", RelativeLayout.class);
     target.SealRelayout = Utils.findRequiredViewAsType(source, R.id.SealRelayout, "field 'SealRelayout'", RelativeLayout.class);
-    target.QjEt = Utils.findRequiredViewAsType(source, R.id.QjEt, "field 'QjEt'", EditText.class);
+    target.sealsyEt = Utils.findRequiredViewAsType(source, R.id.QjEt, "field 'sealsyEt'", EditText.class);
     target.BzEt = Utils.findRequiredViewAsType(source, R.id.BzEt, "field 'BzEt'", EditText.class);
     target.yesTv = Utils.findRequiredViewAsType(source, R.id.yesTv, "field 'yesTv'", TextView.class);
     target.noTv = Utils.findRequiredViewAsType(source, R.id.noTv, "field 'noTv'", TextView.class);
@@ -61,7 +61,7 @@ public class TheSealGoactivity_ViewBinding implements Unbinder {
     target.QjEt88 = null;
     target.SealRelayout1 = null;
     target.SealRelayout = null;
-    target.QjEt = null;
+    target.sealsyEt = null;
     target.BzEt = null;
     target.yesTv = null;
     target.noTv = null;

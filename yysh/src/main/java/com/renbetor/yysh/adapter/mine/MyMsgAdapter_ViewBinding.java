@@ -13,10 +13,10 @@ import butterknife.internal.Utils;
 import com.renbetor.yysh.R;
 
 public class MyMsgAdapter_ViewBinding implements Unbinder {
-  private MyMsgAdapter target;
+  private MyMsgAdapter.MyMsgViewHolder target;
 
   @UiThread
-  public MyMsgAdapter_ViewBinding(MyMsgAdapter target, View source) {
+  public MyMsgAdapter_ViewBinding(MyMsgAdapter.MyMsgViewHolder target, View source) {
     this.target = target;
 
     target.rvContent = Utils.findRequiredViewAsType(source, R.id.bsns_job_item_icdrl, "field 'rvContent'", RelativeLayout.class);
@@ -30,7 +30,7 @@ public class MyMsgAdapter_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    MyMsgAdapter target = this.target;
+    MyMsgAdapter.MyMsgViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

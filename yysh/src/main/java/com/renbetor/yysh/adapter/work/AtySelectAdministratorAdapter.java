@@ -73,9 +73,9 @@ public class AtySelectAdministratorAdapter extends BaseAdapter {
         myViewHolder.item_select_administrator_rv1.setAdapter(atySelectAdministratorAdapter);
 
         // ie is the tapped member's index within group i's NewList.
-        atySelectAdministratorAdapter.setB(new AtySelectAdministratorAdapter1.bbb() {
+        atySelectAdministratorAdapter.setOnSelectListener(new AtySelectAdministratorAdapter1.OnSelectListener() {
             @Override
-            public void ccc(int ie) {
+            public void onSelect(int ie) {
 
                 // Only one administrator can be selected across all groups
                 for (ColleagueBean1 cb:list ){
@@ -92,7 +92,7 @@ public class AtySelectAdministratorAdapter extends BaseAdapter {
                 // "null".
                 EventBusFactory.EventAtyAdmin.post(new EventAtyAdmin(list.get(i).getNewList().get(ie).getEmId()+"",list.get(i).getNewList().get(ie).getEmName()+""));
 
-                atySelectAdministratorAdapter.aaa(ie);
+                atySelectAdministratorAdapter.setPosition(ie);
                 // The outer refresh reruns getView for every group, so groups other than the
                 // tapped one redraw with their marks cleared.
                 notifyDataSetChanged();

@@ -207,7 +207,9 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener {
                 .home((String) SPUtils.get(getContext(), "sessionId", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RisSubscriber<WorkBean>() {
+                // home() now answers WorkFragment1's WorkFragmentBean; this older screen keeps its
+                // WorkBean handler, so the subscriber is passed unchecked.
+                .subscribe((rx.Subscriber) new RisSubscriber<WorkBean>() {
                     @Override
                     public void onSuccess(final WorkBean t) {
 

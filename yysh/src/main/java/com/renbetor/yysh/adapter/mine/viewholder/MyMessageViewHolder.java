@@ -19,6 +19,7 @@ import com.renbetor.yysh.ui.mine.MsgDetailActivity;
 import com.renbetor.yysh.util.SPUtils;
 import com.renbetor.yysh.view.PopUpView;
 import com.welnoren.risenbsylib.network.RisHttp;
+import com.welnoren.risenbsylib.network.RisHttpResult;
 import com.welnoren.risenbsylib.network.RisSubscriber;
 import com.welnoren.risenbsylib.ui.RisViewHolder;
 
@@ -168,7 +169,7 @@ public class MyMessageViewHolder extends RisViewHolder<MyMsgBean> {
     private void getDeleteMessage() {
         MyMsgApi myMsgApi = RisHttp.createApi(MyMsgApi.class);
         // Sends the sessionId kept in SPUtils together with the id captured at the menu tap.
-        Observable<EmptyBean> observable = myMsgApi.deleteMessage((String) SPUtils.get(getContext(), "sessionId", ""), id);
+        Observable<RisHttpResult<EmptyBean>> observable = myMsgApi.deleteMessage((String) SPUtils.get(getContext(), "sessionId", ""), id);
         // The network call runs on the io scheduler. The result comes back on the main thread so
         // the list and popup can be changed.
         observable.subscribeOn(Schedulers.io())

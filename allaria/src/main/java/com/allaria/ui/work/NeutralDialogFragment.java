@@ -1,0 +1,38 @@
+package com.allaria.ui.work;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.app.AlertDialog;
+
+/**
+ * A message dialog with one neutral button, e.g. the clock-in screen's "connect to Wi-Fi" hint.
+ */
+public class NeutralDialogFragment extends DialogFragment {
+    private String title;
+    private String message;
+    private String buttonText;
+    private DialogInterface.OnClickListener onClickListener;
+
+    public void show(String title, String message, String buttonText,
+                     DialogInterface.OnClickListener onClickListener, FragmentManager fragmentManager) {
+        this.title = title;
+        this.message = message;
+        this.buttonText = buttonText;
+        this.onClickListener = onClickListener;
+        show(fragmentManager, "NeutralDialogFragment");
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getActivity())
+                .setTitle(title)
+                .setMessage(message)
+                .setNeutralButton(buttonText, onClickListener)
+                .create();
+    }
+}

@@ -1,0 +1,23 @@
+package com.allaria.ui.work.borrowing;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welnoren.risenbsylib.ui.RisRecycleAdapter;
+import com.welnoren.risenbsylib.ui.RisViewHolder;
+import com.allaria.R;
+import com.allaria.bean.FileBean;
+
+public class BorrowingAdapter1 extends RisRecycleAdapter<FileBean> {
+    public BorrowingAdapter1(Context context) {
+        super(context);
+    }
+
+    @Override
+    public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_finan_file, parent, false);
+        return new BorrowingViewHolder1(view, this);
+    }
+}

@@ -1,0 +1,32 @@
+package com.allaria.ui.work.statistical;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welnoren.risenbsylib.ui.RisRecycleAdapter;
+import com.welnoren.risenbsylib.ui.RisViewHolder;
+import com.allaria.R;
+import com.allaria.bean.StaForBean;
+
+public class StaForAskAdapter extends RisRecycleAdapter<StaForBean.ListBean> {
+    /**
+     * Handed to each row when it is created, so setId must run before the rows are made.
+     */
+    String id;
+
+    public StaForAskAdapter(Context context) {
+        super(context);
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_sta_for_ask, parent, false);
+        return new StaForAskViewHolder(view, id);
+    }
+}

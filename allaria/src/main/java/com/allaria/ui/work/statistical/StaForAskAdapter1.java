@@ -1,0 +1,23 @@
+package com.allaria.ui.work.statistical;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welnoren.risenbsylib.ui.RisRecycleAdapter;
+import com.welnoren.risenbsylib.ui.RisViewHolder;
+import com.allaria.R;
+import com.allaria.bean.StaForBean;
+
+public class StaForAskAdapter1 extends RisRecycleAdapter<StaForBean.ListBean> {
+    public StaForAskAdapter1(Context context) {
+        super(context);
+    }
+
+    @Override
+    public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.item_sta_for_ask, parent, false);
+        return new StaForAskViewHolder1(view);
+    }
+}

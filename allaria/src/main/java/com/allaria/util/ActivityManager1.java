@@ -1,0 +1,75 @@
+package com.allaria.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps every live activity of the app, in the order they were created, through the lifecycle
+ * callbacks that BaseApplication registers; closes them all or by class name.
+ */
+public class ActivityManager1 {
+    private static final List<Activity> activities = new ArrayList<>();
+
+    private static final Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            activities.add(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            activities.remove(activity);
+        }
+    };
+
+    public static Application.ActivityLifecycleCallbacks getActivityLifecycleCallbacks() {
+        return callbacks;
+    }
+
+    /**
+     * Finishes every tracked activity. The list is copied first because each finish may remove
+     * its activity from it.
+     */
+    public static void closeAllActivity() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+
+    /**
+     * Finishes each tracked activity whose class has the given fully qualified name.
+     */
+    public static void closeActivityByName(String name) {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (activity.getClass().getName().equals(name) && !activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+}
