@@ -55,6 +55,7 @@ public class ImageViewPagerActivity extends BaseActivity {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView img = new ImageView(ImageViewPagerActivity.this);
+                img.setId(R.id.pagerImageIv);
                 img.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 ImageLoader.getInstance().displayImage(getImageUri(list.get(position)), img, CommonUtil.displayImageOptions);
                 container.addView(img);

@@ -24,7 +24,7 @@ public class SPUtils {
         } else {
             editor.putString(key, String.valueOf(object));
         }
-        editor.apply();
+        editor.commit();
     }
 
     public static Object get(Context context, String key, Object defaultObject) {
@@ -42,10 +42,10 @@ public class SPUtils {
     }
 
     public static void remove(Context context, String key) {
-        context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit().remove(key).apply();
+        context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit().remove(key).commit();
     }
 
     public static void clear(Context context) {
-        context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit().clear().apply();
+        context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit().clear().commit();
     }
 }
