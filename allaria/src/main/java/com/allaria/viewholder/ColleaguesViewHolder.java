@@ -352,9 +352,8 @@ public class ColleaguesViewHolder extends RisViewHolder<ColleaBean.ColleagueMess
             item_colleaguesRv.setVisibility(View.GONE);
             item_colleaguesRv1.setVisibility(View.GONE);
         }
-        // Each liker becomes a tag with a leading space and a trailing "、". init1 runs once per
-        // entry and rebuilds the whole adapter each time. With an empty list it never runs, so the
-        // visible flow layout keeps its previous adapter.
+        // Each liker becomes a tag with a leading space and a trailing "、". init1 then sets the
+        // adapter once, also for an empty list, so a reused row shows no likers of another post.
         if (data.getLikeList() != null) {
             flowLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < data.getLikeList().size(); i++) {
@@ -363,8 +362,8 @@ public class ColleaguesViewHolder extends RisViewHolder<ColleaBean.ColleagueMess
                 } else {
                     list.add(new User("暂无、", "111"));
                 }
-                init1();
             }
+            init1();
         } else {
             flowLayout.setVisibility(View.GONE);
         }

@@ -409,7 +409,7 @@ if(contacts.size()!=0){
             case R.id.ComDepLayout://部门
                 // Departments are fetched per company, so a company id is required first.
                 if(ComId==0){
-                    Toast.makeText(this, "请先选择部门", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "请先选择公司", Toast.LENGTH_SHORT).show();
                 }else{
                     setdephttp();
                 }

@@ -192,14 +192,14 @@ public class EnteringStaffMessageActivity extends BaseActivity {
 
     /**
      * Sends the six checked fields plus the "sessionId" stored in SPUtils (an empty string if
-     * none) and the "id" extra, which is null if the caller did not set it. The request runs on
+     * none) and the picked department, else the "id" extra (null if the caller did not set it). The request runs on
      * the io scheduler, and the callbacks run on the main thread so they can toast and finish.
      */
     private void setHttp() {
         RisHttp.createApi(TimeCardApi.class)
                 .addidcard((String) SPUtils.get(getApplicationContext(), "sessionId", ""),
                         aty_staff_name_tv.getText().toString(),aty_staff_sex_et.getText().toString(),aty_staff_card_et.getText().toString(),aty_staff_birth_et.getText().toString(),
-                        aty_staff_nation_et.getText().toString(),aty_staff_add_et.getText().toString(), getIntent().getStringExtra("id"))
+                        aty_staff_nation_et.getText().toString(),aty_staff_add_et.getText().toString(), id1 != 0 ? "" + id1 : getIntent().getStringExtra("id"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<EmptyBean>() {

@@ -145,7 +145,7 @@ public class SalaryActivity extends BaseActivity {
             RequestBody formBody = new FormBody.Builder()
                     .add("sessionId", (String) SPUtils.get(BMapManager.getContext(), "sessionId", ""))
                     .build();
-            String Url = "http://192.168.31.210:8080/yoyo/home/selectwage.json";
+            String Url = RisConstants.HTTP_BASE_URL + "home/selectwage.json";
             Request request = new Request.Builder()
                     .url(Url)
                     .post(formBody)

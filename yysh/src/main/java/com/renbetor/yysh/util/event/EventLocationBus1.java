@@ -53,10 +53,13 @@ public class EventLocationBus1 {
     private static Poster poster;
 
     /**
-     * 开始定位(只需一次,由Application调用)
+     * 开始定位(每个Application一次,由Application调用)
      */
     public static synchronized void start(Context context) {
-        if (poster == null) {
+        if (poster == null || poster.context != context.getApplicationContext()) {
+            if (poster != null) {
+                EventBusFactory.EventLocationBus.unregister(poster);
+            }
             poster = new Poster(context.getApplicationContext());
             EventBusFactory.EventLocationBus.register(poster);
             poster.listen();

@@ -1,0 +1,78 @@
+package com.renbetor.yysh;
+
+import android.support.v7.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import phone.Phone;
+import stubserver.StubServer;
+
+import static com.renbetor.yysh.AttendanceTest.login;
+import static com.renbetor.yysh.AttendanceTest.text;
+import static org.junit.Assert.assertEquals;
+
+/** Applications: leave and overtime sent to an approver, who agrees or refuses; the applicant sees it. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("ris.base.url", server.baseUrl());
+    }
+
+    @Before
+    public void freshServer() {
+        server.stop();
+        server = StubServer.start(server.port());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The staff member sends the form of the given kind to the first approver offered; returns the approver's phone number. */
+    private static String apply(String kind, String reason) {
+        Phone phone = login("13800000003").tap("\"审批\"").tap("\"" + kind + "\"").await()
+                .tap("approver1").item("dialog_list", 0).type("apply_reason", reason);
+        if (kind.equals("加班")) {
+            phone.type("holiday_count_et", "3");
+        }
+        String approver = text(phone, "approver1");
+        phone.tap("commit_bt").await();
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        return approver.equals("张伟") ? "13800000001" : "13800000002";
+    }
+
+    private static Phone awaiting(String approver) {
+        return login(approver).tap("\"审批\"").tap("my_examination_layout").await().tap("item_layout").await();
+    }
+
+    private static Phone myDecided() {
+        return login("13800000003").tap("\"审批\"").tap("my_apply_layout").await().tap("already_layout").await();
+    }
+
+    @Test
+    public void leaveAgreedByTheApproverShowsAsDecided() {
+        awaiting(apply("病假", "发烧去医院")).tap("agree").await();
+        Phone phone = myDecided();
+        assertEquals(1, ((RecyclerView) phone.find("my_apply_rv")).getAdapter().getItemCount());
+        assertEquals("发烧去医院", text(phone, "apply_reason_tv"));
+    }
+
+    @Test
+    public void overtimeRefusedNeedsAReasonThatTheApplicantSees() {
+        Phone phone = awaiting(apply("加班", "赶版本上线")).tap("refuse").tap("apply_sure_button");
+        assertEquals("审批意见不能为空", ShadowToast.getTextOfLatestToast());
+        phone.type("reason_et", "本月加班已满").tap("apply_sure_button").await();
+        assertEquals("本月加班已满", text(myDecided(), "refuse_reason_tv"));
+    }
+}

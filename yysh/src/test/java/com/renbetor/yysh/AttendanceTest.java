@@ -1,0 +1,131 @@
+package com.renbetor.yysh;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.widget.TextView;
+
+import com.renbetor.yysh.ui.GuideActivity;
+import com.renbetor.yysh.ui.work.AnnouncementActivity;
+import com.renbetor.yysh.ui.work.RecordDetailActivity;
+import com.renbetor.yysh.util.SPUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import phone.Phone;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The work tab: clocking in by position and by Wi-Fi, statistics, sign-in and footprints, announcements. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+    private static final String ADDRESS = "沈阳市和平区南京北街1号星河大厦";
+    private static StubServer server;
+
+    /** The app reads the server's address when it starts: each test gets fresh data on the same port. */
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("ris.base.url", server.baseUrl());
+    }
+
+    @Before
+    public void freshServer() {
+        server.stop();
+        server = StubServer.start(server.port());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A seeded user logged in from the app's start, on the work tab. */
+    static Phone login(String tel) {
+        SPUtils.clear(RuntimeEnvironment.getApplication());
+        Phone phone = new Phone(System.out).launch();
+        if (phone.top() instanceof GuideActivity) {
+            phone.item("guide_banner", 2);
+        }
+        return phone.type("account_number", tel).type("password", "123456").tap("login_button").await();
+    }
+
+    static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    /** The manager sets punching by position, then clocks in beside the company's address. */
+    private static Phone positionCard() {
+        return login("13800000001").tap("\"考勤设置\"").await().tap("yes_layout_1").tap("is_ok_tv").await()
+                .tap("\"考勤打卡\"").await();
+    }
+
+    @Test
+    public void clockInByPositionShowsThePunch() {
+        Phone phone = positionCard().gps(41.7969, 123.4329).await();
+        assertEquals("您已经进入考勤范围:" + ADDRESS, text(phone, "include_fragment_time_scope_tv"));
+        phone.tap("time_card_flayout").await();
+        assertEquals(ADDRESS, text(phone, "address_ppp"));
+        assertEquals(ADDRESS, text(phone, "am_card_location_tv"));
+        assertNotEquals("未打卡", text(phone, "go_off_state_tv"));
+    }
+
+    @Test
+    public void clockInOutOfRangeCountsAsFieldPunchInDailyStatistics() {
+        Phone phone = positionCard().gps(41.85, 123.50).await();
+        assertEquals("您已经失去本宝宝了:不在考勤范围内", text(phone, "include_fragment_time_scope_tv"));
+        phone.tap("time_card_flayout").tap("yes_ppp_tv").await().tap("popup_ok_tv_1")
+                .tap("time_card_tab_statistics_layout").await();
+        assertEquals("1/3", text(phone, "daily_num_tv1"));
+        assertEquals("1", text(phone, "go_off_num_tv"));
+    }
+
+    @Test
+    public void clockInByWifiOnlyOnTheCompanyWifi() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("XingHe-Office");
+        shadowOf(wifi).setBSSID("24:69:68:aa:01:99");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        Phone phone = login("13800000003").tap("\"考勤打卡\"").await().tap("time_card_flayout").await();
+        assertEquals("请连接公司WiFi后打卡", ShadowToast.getTextOfLatestToast());
+        shadowOf(wifi).setBSSID("24:69:68:aa:01:02");
+        phone.back().tap("\"考勤打卡\"").await().tap("time_card_flayout").await();
+        assertEquals("XingHe-Office", text(phone, "address_ppp").replace("\"", ""));
+        assertNotEquals("未打卡", text(phone, "go_off_state_tv"));
+    }
+
+    @Test
+    public void signInShowsInTheFootprints() {
+        Phone phone = login("13800000003").tap("\"签到\"").await().gps(41.7969, 123.4329).await()
+                .type("people_et", "刘经理").type("edit_et", "拜访客户").tap("commit_tv").await();
+        assertEquals("今日已签到1次", text(phone, "register_count_tv"));
+        phone.tap("sign_tab_record_tv").await().tap("name").await();
+        assertEquals(RecordDetailActivity.class, phone.top().getClass());
+        assertTrue(text(phone, "remark").contains("拜访客户"));
+    }
+
+    @Test
+    public void announcementOpensFromTheWorkTab() {
+        Phone phone = login("13800000003").tap("work_item_title").await();
+        assertEquals(AnnouncementActivity.class, phone.top().getClass());
+        assertEquals("五月一日至五日放假，六日正常上班。", text(phone, "announaty_content"));
+    }
+}
