@@ -70,6 +70,18 @@ public class ColleaguesTest {
         return ((TextView) phone.find(id)).getText().toString();
     }
 
+    /** On the picture picker: a picture on the phone, ticked and taken. */
+    private static Phone pickPicture(Phone phone) throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(pictures, "team.png"));
+        ListView list = phone.top().findViewById(android.R.id.list);
+        shadowOf(list).performItemClick(0);
+        phone.top().findViewById(android.R.id.button1).performClick();
+        phone.settle();
+        return phone;
+    }
+
     @Test
     public void likeAndCommentShowUnderThePost() {
         Phone phone = login("13800000003").tap("ll_part_time1224").await();
@@ -92,19 +104,21 @@ public class ColleaguesTest {
 
     @Test
     public void newPostWithAPictureComesFirstAndOpensInTheViewer() throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(pictures, "team.png"));
-        Phone phone = login("13800000002").tap("ll_part_time1224").await().tap("send_pyq_iv").tap("add_upload_iv");
-        ListView list = phone.top().findViewById(android.R.id.list);
-        shadowOf(list).performItemClick(0);
-        phone.top().findViewById(android.R.id.button1).performClick();
-        phone.settle();
+        Phone phone = pickPicture(login("13800000002").tap("ll_part_time1224").await().tap("send_pyq_iv").tap("add_upload_iv"));
         phone.type("enContent", "团建合影").tap("rightText").await();
         assertEquals("团建合影", text(phone, "colleItemTv"));
         phone.tap("comatyIv");
         assertEquals(ImageViewPagerActivity.class, phone.top().getClass());
         assertEquals("1/1", text(phone, "indicatorTv"));
+    }
+
+    @Test
+    public void newCoverIsUploaded() throws Exception {
+        Phone phone = login("13800000003").tap("ll_part_time1224").await().tap("MIneCollIv").tap("local_iv");
+        phone.show();
+        pickPicture(phone).await();
+        phone.show(); System.out.println("PRINTED:" + printed);
+        assertEquals("更换背景成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -33,6 +33,7 @@ public class AccountTest {
     private static StubServer server;
     /** What the server printed, where its SMS codes are. */
     private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private static boolean teed;
 
     @BeforeClass
     public static void startServer() {
@@ -43,6 +44,8 @@ public class AccountTest {
 
     /** From now on keeps what is printed, so that code() finds the SMS codes the server sends. */
     static void teeOutput() {
+        if (teed) return;
+        teed = true;
         final PrintStream out = System.out;
         System.setOut(new PrintStream(new OutputStream() {
             @Override

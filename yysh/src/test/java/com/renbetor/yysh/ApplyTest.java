@@ -2,6 +2,7 @@ package com.renbetor.yysh;
 
 import android.support.v7.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,6 +33,11 @@ public class ApplyTest {
     public void freshServer() {
         server.stop();
         server = StubServer.start(server.port());
+    }
+
+    @After
+    public void close() {
+        AttendanceTest.closeApp();
     }
 
     @AfterClass

@@ -12,6 +12,7 @@ import com.renbetor.yysh.ui.work.AnnouncementActivity;
 import com.renbetor.yysh.ui.work.RecordDetailActivity;
 import com.renbetor.yysh.util.SPUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -55,14 +56,31 @@ public class AttendanceTest {
         server.stop();
     }
 
-    /** A seeded user logged in from the app's start, on the work tab. */
+    private static Phone current;
+
+    /** A seeded user logged in from the app's start, on the work tab; the screens of the one before are closed. */
     static Phone login(String tel) {
+        closeApp();
         SPUtils.clear(RuntimeEnvironment.getApplication());
-        Phone phone = new Phone(System.out).launch();
-        if (phone.top() instanceof GuideActivity) {
-            phone.item("guide_banner", 2);
+        current = new Phone(System.out).launch();
+        if (current.top() instanceof GuideActivity) {
+            current.item("guide_banner", 2);
         }
-        return phone.type("account_number", tel).type("password", "123456").tap("login_button").await();
+        return current.type("account_number", tel).type("password", "123456").tap("login_button").await();
+    }
+
+    /** Closes the app's screens, so that none of them, listening on the app's shared event buses, outlives its test. */
+    static void closeApp() {
+        while (current != null && current.top() != null) {
+            current.top().finish();
+            current.settle();
+        }
+        current = null;
+    }
+
+    @After
+    public void close() {
+        closeApp();
     }
 
     static String text(Phone phone, String id) {

@@ -83,6 +83,7 @@ public class MineTest {
         Phone phone = mine("13800000003").tap("mine_head_iv").tap("local_iv");
         ListView pictureList = phone.top().findViewById(android.R.id.list);
         pictureList.performItemClick(pictureList.getAdapter().getView(0, null, pictureList), 0, 0);
+        phone.top().findViewById(android.R.id.button1).performClick();
         phone.settle();
         // The crop is the device's own screen: it hands back the cropped picture.
         MineFragment mine = null;

@@ -25,8 +25,8 @@ import com.allaria.view.StatusBarUtil;
 
 /**
  * Same two-tab screen as StaActivityForAskActivity, titled "补勤审批" and holding StaForAskFragment2
- * and StaForAskFragment3. Enter in the search box still opens SearchStaForAskActivity or
- * SearchStaForAskActivity1, and sqTv opens AskForLeaveActivity.
+ * and StaForAskFragment3. Enter in the search box opens SearchStaForAskActivity2 or
+ * SearchStaForAskActivity3, and sqTv opens AskForLeaveActivity.
  */
 public class StaActivityForAskActivity1 extends BaseActivity implements View.OnClickListener {
     @BindView(R.id.askLayout)
@@ -99,11 +99,11 @@ public class StaActivityForAskActivity1 extends BaseActivity implements View.OnC
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //回车键逻辑
                     if (Type == 1) {
-                        Intent intent = new Intent(StaActivityForAskActivity1.this, SearchStaForAskActivity.class);
+                        Intent intent = new Intent(StaActivityForAskActivity1.this, SearchStaForAskActivity2.class);
                         intent.putExtra("name", etSearch.getText().toString());
                         startActivity(intent);
                     } else if (Type == 2) {
-                        Intent intent = new Intent(StaActivityForAskActivity1.this, SearchStaForAskActivity1.class);
+                        Intent intent = new Intent(StaActivityForAskActivity1.this, SearchStaForAskActivity3.class);
                         intent.putExtra("name", etSearch.getText().toString());
                         startActivity(intent);
                     }

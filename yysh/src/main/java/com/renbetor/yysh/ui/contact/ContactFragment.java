@@ -20,6 +20,7 @@ import com.renbetor.yysh.base.BaseFragment;
 import com.renbetor.yysh.bean.contact.SweetFriendBean;
 import com.renbetor.yysh.huanxin.db.UserDao;
 import com.renbetor.yysh.huanxin.ui.GroupsActivity;
+import com.renbetor.yysh.huanxin.ui.NewFriendsMsgActivity;
 import com.renbetor.yysh.util.SPUtils;
 import com.welnoren.risenbsylib.network.RisHttp;
 import com.welnoren.risenbsylib.network.RisSubscriber;
@@ -101,6 +102,9 @@ public class ContactFragment extends BaseFragment {
                 break;
             case R.id.my_group_layout:
                 startActivity(new Intent(getActivity(), GroupsActivity.class));
+                break;
+            case R.id.contact_layout:
+                startActivity(new Intent(getActivity(), NewFriendsMsgActivity.class));
                 break;
         }
     }
