@@ -70,11 +70,12 @@ public class ColleaguesTest {
         return ((TextView) phone.find(id)).getText().toString();
     }
 
-    /** On the picture picker: a picture on the phone, ticked and taken. */
-    private static Phone pickPicture(Phone phone) throws Exception {
+    /** Taps the view that opens the picture picker, then ticks the phone's one picture and takes it. */
+    private static Phone pickPicture(Phone phone, String opener) throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(pictures, "team.png"));
+        phone.tap(opener);
         ListView list = phone.top().findViewById(android.R.id.list);
         shadowOf(list).performItemClick(0);
         phone.top().findViewById(android.R.id.button1).performClick();
@@ -104,7 +105,7 @@ public class ColleaguesTest {
 
     @Test
     public void newPostWithAPictureComesFirstAndOpensInTheViewer() throws Exception {
-        Phone phone = pickPicture(login("13800000002").tap("ll_part_time1224").await().tap("send_pyq_iv").tap("add_upload_iv"));
+        Phone phone = pickPicture(login("13800000002").tap("ll_part_time1224").await().tap("send_pyq_iv"), "add_upload_iv");
         phone.type("enContent", "团建合影").tap("rightText").await();
         assertEquals("团建合影", text(phone, "colleItemTv"));
         phone.tap("comatyIv");
@@ -114,10 +115,7 @@ public class ColleaguesTest {
 
     @Test
     public void newCoverIsUploaded() throws Exception {
-        Phone phone = login("13800000003").tap("ll_part_time1224").await().tap("MIneCollIv").tap("local_iv");
-        phone.show();
-        pickPicture(phone).await();
-        phone.show(); System.out.println("PRINTED:" + printed);
+        pickPicture(login("13800000003").tap("ll_part_time1224").await().tap("MIneCollIv"), "local_iv").await();
         assertEquals("更换背景成功", ShadowToast.getTextOfLatestToast());
     }
 

@@ -51,7 +51,7 @@ public class MineTest {
 
     /** Logs tel in with 123456 and opens the mine tab. */
     private static Phone mine(String tel) {
-        return AccountTest.login(StartTest.loginScreen(), tel, "123456").tap("rlMine").await();
+        return AccountTest.login(StartTest.loginScreen(), tel, "123456").await().tap("rlMine").await();
     }
 
     private static String text(Phone phone, String id) {
@@ -122,7 +122,7 @@ public class MineTest {
         phone.tap("\"星河咖啡\"").tap("ppp_card_yes").tap("ppp_card_tv").await();
         assertEquals("优惠券领取成功", toast());
         assertEquals(before - 1, rows(phone, "card_rv"));
-        phone.tap("rightText").await().tap("\"星河咖啡\"").await();
+        phone.tap("rightText").await().await().tap("\"星河咖啡\"").await();
         assertEquals(10, text(phone, "discount_tv").length());
     }
 

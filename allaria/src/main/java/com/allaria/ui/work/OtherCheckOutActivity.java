@@ -105,9 +105,7 @@ public class OtherCheckOutActivity extends BaseActivity {
                 .setDecorView(null)
                 .build();
 
-        otherCheckOutAdapter = new OtherCheckOutAdapter(this);
         otherCheckRv.setLayoutManager(new LinearLayoutManager(this));
-        otherCheckRv.setAdapter(otherCheckOutAdapter);
         setswipeRefreshLayout();
         setHttp(1);
     }
@@ -127,6 +125,11 @@ public class OtherCheckOutActivity extends BaseActivity {
                 .subscribe(new RisSubscriber<List<MyZNameBean>>() {
                     @Override
                     public void onSuccess(List<MyZNameBean> t) {
+                        if (otherCheckOutAdapter == null || page == 1) {
+                            // Rows keep the day they were made with, so a new day gets new rows.
+                            otherCheckOutAdapter = new OtherCheckOutAdapter(OtherCheckOutActivity.this);
+                            otherCheckRv.setAdapter(otherCheckOutAdapter);
+                        }
                         otherCheckOutAdapter.setId(timeApi);
                         if (page == 1) {
                             otherCheckOutAdapter.freshData(t);

@@ -1,0 +1,164 @@
+package com.allaria;
+
+import android.widget.TextView;
+
+import com.allaria.ui.work.borrowing.CancelAfterVerificationActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import phone.Phone;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Finance: reimbursement, payment request, borrowing and write-off, seal, and their approvals. */
+@RunWith(RobolectricTestRunner.class)
+public class FinanceTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("ris.base.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Logs in and opens the work tab's row n (0 申请; for approvers 1 审批). */
+    private static Phone work(String tel, int row) {
+        return StartTest.loginScreen().type("phoneEt", tel).type("passwordEt", "123456")
+                .tap("sendIv1").tap("sendLogin").await().tap("ll_part_time").await().item("workRv1", row).await();
+    }
+
+    /** The finance menu's row (报销, 请款, 借款, 用印), its list and its form, as the staff member 王强. */
+    private static Phone form(String row) {
+        return work("13800000003", 0).tap("statisicaLayout2").tap(row).await().tap("sqTv").await();
+    }
+
+    /** Picks the first offered approver. */
+    private static Phone approver(Phone phone) {
+        return phone.tap("zhidingLayout").await().tap("tv_sure");
+    }
+
+    private static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    @Test
+    public void reimbursementIsListedWithItsAmountInWords() {
+        Phone phone = form("askRlayout").tap("yesTv");
+        assertEquals("报销金额不能为空", ShadowToast.getTextOfLatestToast());
+        phone.type("QjEt", "1234.5").type("QjEt66", "差旅费").type("BzEt", "出差北京");
+        assertEquals("壹仟贰佰叁拾肆元伍角", text(phone, "txddd"));
+        approver(phone.tap("finaceRlayout").tap("tv_sure")).tap("yesTv").await();
+        assertEquals("差旅费", text(phone, "askLeaveTv4"));
+        assertTrue(text(phone, "tvbac").endsWith("审批中"));
+    }
+
+    @Test
+    public void paymentRequestIsListed() {
+        Phone phone = form("askRlayout4").type("QjEt", "800").type("QjEt66", "采购办公用品").type("QjEt7", "打印纸");
+        approver(phone.tap("finaceRlayout").tap("tv_sure")).tap("yesTv").await();
+        assertEquals("800元", text(phone, "askLeaveTv41"));
+        assertEquals("打印纸", text(phone, "askLeaveTv45"));
+    }
+
+    @Test
+    public void sealIsAskedForAndRevoked() {
+        Phone phone = form("askRlayout3").type("QjEt", "合同盖章").tap("SealRelayout1").tap("tv_sure")
+                .tap("SealRelayout").tap("tv_sure");
+        approver(phone).tap("yesTv").await();
+        assertEquals("合同盖章", text(phone, "askLeaveTv1"));
+        phone.tap("cxtv1").await();
+        assertEquals("印章取消申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((android.support.v7.widget.RecyclerView) phone.find("forAskRv")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void paidBorrowingIsWrittenOff() {
+        String me = session("13800000003");
+        post("appapply/lend/addLoanApplication", "sessionIdEmp", me, "approver_Id", "2", "applicant_Amount", "5000",
+                "purpose", "出差借款", "unit", "2", "pay_Type", "1");
+        String lend = firstId(post("appapply/expense/myReimbursementApplicationList", "sessionIdEmp", me, "type", "2", "tp", "1"));
+        for (String tel : new String[]{"13800000002", "13800000002", "13800000001", "13800000002"}) {
+            post("appapply/expense/Approved", "sessionIdEmp", session(tel), "id", lend, "auditTxt", "");
+        }
+        Phone phone = work("13800000003", 0).tap("statisicaLayout2").tap("askRlayout1").await();
+        assertEquals("付款完成(未核销)", text(phone, "tvbac"));
+        phone.tap("cxtv").await();
+        assertEquals(CancelAfterVerificationActivity.class, phone.top().getClass());
+        approver(phone.type("QjEt", "4000").type("QjEt909", "1000")).tap("yesTv").await();
+        assertTrue(post("appapply/lend/judgeOrder", "sessionIdEmp", me, "lendOrderId", lend).contains("已有核销单在审批中"));
+    }
+
+    @Test
+    public void approverAgreesAndRefusesWithAReason() {
+        String me = session("13800000003");
+        post("appapply/expense/addReimbursement", "sessionIdEmp", me, "approver_Id", "2", "amount_Cash", "300",
+                "purpose", "招待费", "lendOrderId", "0", "unit", "1", "pay_Type", "1");
+        String id = firstId(post("appapply/expense/myReimbursementApplicationList", "sessionIdEmp", me, "type", "1", "tp", "1"));
+        Phone phone = work("13800000002", 1).tap("statisicaLayout2").tap("StatisticaLayout1").await();
+        phone.tap("cxtv").type("pppEt66", "情况属实").tap("yes_ppp_tv").await();
+        assertEquals("已同意报销审批", ShadowToast.getTextOfLatestToast());
+        phone.tap("cxtv1").tap("yes_ppp_tv");
+        assertEquals("请填写拒绝理由", ShadowToast.getTextOfLatestToast());
+        phone.type("pppEt66", "票据不全").tap("yes_ppp_tv").await();
+        String trail = post("appapply/expense/expenseMessageRecord", "sessionIdEmp", me, "id", id);
+        assertTrue(trail, trail.contains("同意：情况属实") && trail.contains("拒绝：票据不全"));
+    }
+
+    // ---- the server, called as another user's phone would ----
+
+    private static String session(String tel) {
+        Matcher m = Pattern.compile("\"sessionid\":\"([^\"]+)\"").matcher(post("applogin/login/login", "tel", tel, "password", "123456"));
+        assertTrue(m.find());
+        return m.group(1);
+    }
+
+    private static String firstId(String json) {
+        Matcher m = Pattern.compile("\"id\":(\\d+)").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    private static String post(String path, String... kv) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < kv.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            ByteArrayOutputStream got = new ByteArrayOutputStream();
+            try (InputStream in = c.getInputStream()) {
+                in.transferTo(got);
+            }
+            return got.toString("UTF-8");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
