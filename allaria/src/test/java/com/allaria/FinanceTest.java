@@ -1,5 +1,7 @@
 package com.allaria;
 
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.allaria.ui.work.borrowing.CancelAfterVerificationActivity;
@@ -12,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -59,6 +63,10 @@ public class FinanceTest {
         return phone.tap("zhidingLayout").await().tap("tv_sure");
     }
 
+    private static int rows(Phone phone) {
+        return ((android.support.v7.widget.RecyclerView) phone.find("forAskRv")).getAdapter().getItemCount();
+    }
+
     private static String text(Phone phone, String id) {
         return ((TextView) phone.find(id)).getText().toString();
     }
@@ -75,6 +83,34 @@ public class FinanceTest {
     }
 
     @Test
+    public void attachedPictureIsUploadedAndListed() throws java.io.IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        assertTrue(dir.isDirectory() || dir.mkdirs());
+        try (OutputStream out = new FileOutputStream(new File(dir, "发票.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Phone phone = form("askRlayout").tap("yesTv11").tap("camera_iv").item("android:list", 0).tap("android:button1").await();
+        assertEquals("发票", text(phone, "item_finanTv"));
+        phone.type("QjEt", "66").type("QjEt66", "打车").tap("finaceRlayout").tap("tv_sure");
+        approver(phone).tap("yesTv").await().tap("scListLayout").await();
+        assertEquals("发票.png", text(phone, "listfileTv"));
+    }
+
+    @Test
+    public void refusedReimbursementShowsItsReasonAndIsSentAgain() {
+        String me = session("13800000003");
+        post("appapply/expense/addReimbursement", "sessionIdEmp", me, "approver_Id", "2", "amount_Cash", "1234.5",
+                "purpose", "差旅费", "lendOrderId", "0", "unit", "1", "pay_Type", "1");
+        String id = firstId(post("appapply/expense/myReimbursementApplicationList", "sessionIdEmp", me, "type", "1", "tp", "1"));
+        post("appapply/expense/toRefuse", "sessionIdEmp", session("13800000002"), "id", id, "refuserTxt", "票据不全");
+        Phone phone = work("13800000003", 0).tap("statisicaLayout2").tap("askRlayout").await().tap("yyTv").await();
+        assertEquals("票据不全", text(phone, "ynotv11"));
+        phone.tap("yesdialoglayout1").tap("cxtv").await().type("QjEt", "1100").tap("yesTv").await();
+        assertEquals("现付:1100元 冲账:0元 退款:0元", text(phone, "askLeaveTv45"));
+        assertEquals("李娜审批中", text(phone, "tvbac"));
+    }
+
+    @Test
     public void paymentRequestIsListed() {
         Phone phone = form("askRlayout4").type("QjEt", "800").type("QjEt66", "采购办公用品").type("QjEt7", "打印纸");
         approver(phone.tap("finaceRlayout").tap("tv_sure")).tap("yesTv").await();
@@ -88,9 +124,24 @@ public class FinanceTest {
                 .tap("SealRelayout").tap("tv_sure");
         approver(phone).tap("yesTv").await();
         assertEquals("合同盖章", text(phone, "askLeaveTv1"));
+        int rows = rows(phone);
         phone.tap("cxtv1").await();
         assertEquals("印章取消申请成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, ((android.support.v7.widget.RecyclerView) phone.find("forAskRv")).getAdapter().getItemCount());
+        assertEquals(rows - 1, rows(phone));
+    }
+
+    @Test
+    public void lentSealIsReturned() {
+        String me = session("13800000003");
+        post("appapply/seal/addSealApplication", "sessionId", me, "approverId", "2", "reason", "投标", "seal_Type", "1", "use_Type", "1");
+        String id = firstId(post("appapply/expense/myReimbursementApplicationList", "sessionIdEmp", me, "type", "4", "tp", "1"));
+        for (String tel : new String[]{"13800000002", "13800000001"}) {
+            post("appapply/expense/Approved", "sessionIdEmp", session(tel), "id", id, "auditTxt", "");
+        }
+        Phone phone = work("13800000003", 0).tap("statisicaLayout2").tap("askRlayout3").await();
+        assertEquals("审批通过(未归还)", text(phone, "tvbac"));
+        phone.tap("cxtv6").await();
+        assertEquals("印章归还审批中", text(phone, "tvbac"));
     }
 
     @Test

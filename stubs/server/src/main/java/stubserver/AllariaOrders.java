@@ -325,10 +325,11 @@ final class AllariaOrders {
         return out;
     }
 
-    /** An uploaded file as FileBean/FileListBean read it; url is "/" + the stored name. */
+    /** An uploaded file as FileBean/FileListBean read it: name without its suffix (the list adds it); url is "/" + the stored name. */
     static Map<String, Object> fileRow(Store st, String stored) {
         String name = st.fileNames.getOrDefault(stored, stored);
         int dot = stored.lastIndexOf('.');
+        if (dot > 0 && name.endsWith(stored.substring(dot))) name = name.substring(0, name.length() - stored.length() + dot);
         return map("id", AllariaWorkRoutes.num(stored.substring(1, dot < 0 ? stored.length() : dot)), "name", name,
                 "suffix", dot < 0 ? "" : stored.substring(dot + 1).toLowerCase(), "url", "/" + stored);
     }

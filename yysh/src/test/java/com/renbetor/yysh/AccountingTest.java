@@ -1,0 +1,124 @@
+package com.renbetor.yysh;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.renbetor.yysh.huanxin.ui.ChatActivity;
+import com.renbetor.yysh.huanxin.ui.NewFriendsMsgActivity;
+import com.renbetor.yysh.ui.MainActivity1;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import phone.Phone;
+import stubserver.StubServer;
+
+import static com.renbetor.yysh.AttendanceTest.login;
+import static com.renbetor.yysh.AttendanceTest.text;
+import static org.junit.Assert.assertEquals;
+
+/** Accounting, creating a company team, contacts and chat on the in-process IM service. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountingTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("ris.base.url", server.baseUrl());
+    }
+
+    @Before
+    public void freshServer() {
+        server.stop();
+        server = StubServer.start(server.port());
+    }
+
+    @After
+    public void close() {
+        AttendanceTest.closeApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static int rows(Phone phone, String id) {
+        return ((ListView) phone.find(id)).getAdapter().getCount();
+    }
+
+    @Test
+    public void recordedIncomeAndExpenseShowInOverview() {
+        Phone phone = login("13800000003").tap("rlOne").await().tap("leftText").tap("save_layout");
+        assertEquals("请输入金额", toast());
+        phone.item("gridView", 1).tap("account_price").type("et", "8000").tap("save_layout").await().tap("dialog_sure");
+        phone.tap("expenditure").item("gridView", 1).tap("account_price").tap("credit").type("et", "35.5")
+                .tap("save_layout").await().tap("dialog_sure").back().back();
+        // The overview reloads when its tab is shown again.
+        phone.tap("rWork").tap("rlOne").await();
+        assertEquals("35.50", text(phone, "expenditure"));
+        assertEquals("7964.50", text(phone, "urplus"));
+    }
+
+    @Test
+    public void createdTeamMakesItsCreatorTheManager() {
+        // The manager removes a member, who then has no company and is asked to create or join one.
+        login("13800000001").tap("\"组织架构\"").await().tap("\"技术部(1)\"").await().tap("staff_set_iv").tap("del_compile_tv").await();
+        Phone phone = login("13800000003").tap("establish_iv").tap("estabilsh_sure_tv");
+        assertEquals("请输入公司名称", toast());
+        phone.type("read_team_name", "晨光工作室").tap("industry_layout").await().tap("\"教育培训\"").tap("scale_layout")
+                .tap("\"50-99人\"").tap("duty_layout").tap("\"负责人\"").tap("estabilsh_sure_tv").await();
+        assertEquals(MainActivity1.class, phone.top().getClass());
+        assertEquals("晨光工作室", text(phone, "work_fragment_title"));
+        assertEquals(View.VISIBLE, phone.find("home_admin_layout").getVisibility());
+    }
+
+    @Test
+    public void deletedFriendLeavesTheList() {
+        Phone phone = login("13800000001").tap("contact_ralyout").tap("my_friends_layout").await();
+        ListView list = (ListView) phone.find("listView");
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
+        phone.tap("delete_contact_tv").await();
+        assertEquals(0, rows(phone, "listView"));
+        // The server forgot the friendship too.
+        assertEquals(0, rows(phone.back().tap("my_friends_layout").await(), "listView"));
+    }
+
+    @Test
+    public void chatWithFriendShowsSentMessagesAndConversation() {
+        Phone phone = login("13800000001").tap("contact_ralyout").tap("my_friends_layout").await()
+                .item("listView", 0).tap("send_message_layout");
+        assertEquals(ChatActivity.class, phone.top().getClass());
+        phone.tap("chat_send_tv");
+        assertEquals("不能发送空消息", toast());
+        phone.type("chat_input_et", "你好，明天开会").tap("chat_send_tv").type("chat_input_et", "记得带材料").tap("chat_send_tv");
+        assertEquals(2, rows(phone, "chat_message_lv"));
+        phone.back().back().back().tap("message_rlayout").await();
+        assertEquals("王强", text(phone, "conversation_name_tv"));
+        assertEquals("记得带材料", text(phone, "conversation_message_tv"));
+    }
+
+    @Test
+    public void friendAddedByPhoneShowsInNewFriends() {
+        Phone phone = login("13800000003").tap("message_rlayout").tap("add_pop").tap("add_friend_rv")
+                .type("add_contact_et", "1380000").tap("add_contact_tv");
+        assertEquals("手机格式不正确", toast());
+        phone.type("add_contact_et", "13800000002").tap("add_contact_tv").await();
+        assertEquals("添加成功", toast());
+        phone.back().tap("contact_ralyout").tap("contact_layout").await();
+        assertEquals(NewFriendsMsgActivity.class, phone.top().getClass());
+        assertEquals("李娜", text(phone, "new_msg_name_tv"));
+        assertEquals("已添加", text(phone, "new_msg_status_tv"));
+    }
+}
