@@ -58,7 +58,7 @@ public class FinanceTest {
         return work("13800000003", 0).tap("statisicaLayout2").tap(row).await().tap("sqTv").await();
     }
 
-    /** Picks the first offered approver. */
+    /** Confirms the approver the picker opens on (李娜 for 王强). */
     private static Phone approver(Phone phone) {
         return phone.tap("zhidingLayout").await().tap("tv_sure");
     }

@@ -22,8 +22,7 @@ final class AllariaFinanceRoutes {
 
     static void register(StubServer s, Store st) {
         String e = "appapply/expense/";
-        s.on(e + "uploadFile", r -> {
-            r.user();
+        s.on(e + "uploadFile", r -> { // the app sends the files alone, with no session
             List<Object> out = new ArrayList<>();
             for (String f : AllariaOrders.uploads(r)) out.add(AllariaOrders.fileRow(st, f));
             if (out.isEmpty()) throw new StubServer.Fail("请选择文件");

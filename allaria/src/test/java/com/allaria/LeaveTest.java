@@ -1,0 +1,207 @@
+package com.allaria;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.allaria.ui.work.finance.FinanMainActivity;
+import com.allaria.ui.work.statistical.SearchStaForAskActivity2;
+import com.allaria.ui.work.statistical.StaActivityForAskActivity1;
+import com.allaria.ui.work.toapplyfor.ActivityForAskActivity1;
+import com.allaria.ui.work.toapplyfor.SearchForAskActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import phone.Phone;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Leave and make-up attendance: the apply menu, requests, search, revoke, resubmit, and their approvals. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveTest {
+    private static final String STAFF = "13800000003", MANAGER = "13800000001", FINANCE = "13800000002";
+    private StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("ris.base.url", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs in and opens the work tab's row n (0 申请; 审批 is 2 for 张伟, 1 for 李娜). */
+    private static Phone work(String tel, int row) {
+        return StartTest.loginScreen().type("phoneEt", tel).type("passwordEt", "123456")
+                .tap("sendIv1").tap("sendLogin").await().tap("ll_part_time").await().item("workRv1", row).await();
+    }
+
+    /** The staff member's own list: 请假申请 (leaveLayout) or 补卡申请 (repairLayout). */
+    private static Phone mine(String list) {
+        return work(STAFF, 0).tap("statisicaLayout").tap(list).await();
+    }
+
+    /** An approver's list: 请假审批 (StatisticaLayout) or 补卡审批 (StatisticaLayout1). */
+    private static Phone approvals(String tel, int row, String list) {
+        return work(tel, row).await().tap("statisicaLayout").tap(list).await();
+    }
+
+    private static Phone enter(Phone phone, String query) {
+        phone.type("etSearch", query).find("etSearch").dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        return phone.await();
+    }
+
+    private static int rows(Phone phone) {
+        return ((RecyclerView) phone.find("forAskRv")).getAdapter().getItemCount();
+    }
+
+    private static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    @Test
+    public void applyMenuOpensPersonnelListsAndFinance() {
+        Phone phone = mine("repairLayout");
+        assertEquals(ActivityForAskActivity1.class, phone.top().getClass());
+        assertEquals(FinanMainActivity.class, phone.back().back().tap("statisicaLayout2").await().top().getClass());
+    }
+
+    @Test
+    public void leaveRequestIsListedAndRevoked() {
+        Phone phone = mine("leaveLayout").tap("sqTv").await().tap("yesTv");
+        assertEquals("请选择请假类别", ShadowToast.getTextOfLatestToast());
+        phone.tap("leibieLayout").tap("\"事假\"").tap("startTimeRlayout").tap("\"确定\"").tap("startTimeRlayout1").tap("\"08:30\"")
+                .tap("EndTimeRelayout").tap("\"确定\"").tap("EndTimeRelayout1").tap("\"17:30\"").type("QjEt", "家里有事")
+                .tap("zhidingLayout").await().tap("\"张伟\"").tap("yesTv").await();
+        assertEquals("张伟审批中", text(phone, "tvbac"));
+        assertEquals("家里有事", text(phone, "askLeaveTv1"));
+        assertEquals(0, rows(phone.tap("cxtv1").await()));
+    }
+
+    @Test
+    public void leaveSearchFindsTheReason() {
+        leave("家里有事");
+        leave("看病");
+        Phone phone = enter(mine("leaveLayout"), "看病");
+        assertEquals(SearchForAskActivity.class, phone.top().getClass());
+        assertEquals(1, rows(phone));
+        assertEquals("看病", text(phone, "askLeaveTv1"));
+    }
+
+    @Test
+    public void makeUpRequestIsListed() {
+        Phone phone = mine("repairLayout").tap("sqTv").await().tap("yesTv");
+        assertEquals("请选择指定审批人", ShadowToast.getTextOfLatestToast());
+        phone.tap("zhidingLayout").await().tap("tv_sure").tap("startTimeRlayout").tap("\"确定\"")
+                .tap("startTimeRlayout1").tap("tv_sure").type("wdkEt", "忘记打卡").tap("yesTv").await();
+        assertEquals("李娜审批中", text(phone, "tvbac"));
+        assertEquals("忘记打卡", text(phone, "askLeaveTv1"));
+    }
+
+    @Test
+    public void approvalsMenuLeadsToMakeUpApprovals() {
+        Phone phone = approvals(FINANCE, 1, "StatisticaLayout1");
+        assertEquals(StaActivityForAskActivity1.class, phone.top().getClass());
+        assertEquals("补勤审批", text(phone, "tvCityName222"));
+    }
+
+    @Test
+    public void refusedLeaveShowsItsReasonAndIsSentAgain() {
+        leave("家里有事");
+        Phone phone = approvals(MANAGER, 2, "StatisticaLayout").tap("cxtv1").tap("yes_ppp_tv");
+        assertEquals("请填写拒绝理由", ShadowToast.getTextOfLatestToast());
+        phone.type("pppEt66", "时间冲突").tap("yes_ppp_tv").await();
+        phone = mine("leaveLayout");
+        assertEquals("已拒绝", text(phone, "tvbac"));
+        assertEquals("时间冲突", text(phone.tap("yyTv").await(), "ynotv11"));
+        assertEquals("张伟审批中", text(phone.tap("ynotv115").tap("cxtv").await(), "tvbac"));
+    }
+
+    @Test
+    public void approvedMakeUpReachesTheRequesterAsDone() {
+        repair("忘记打卡");
+        approvals(FINANCE, 1, "StatisticaLayout1").tap("cxtv").tap("yes_ppp_tv").await();
+        post("appapply/person/auditRepair", "sessionId", session(MANAGER), "id", firstId(post(
+                "appapply/person/repairApplication", "sessionId", session(MANAGER), "tp", "1")), "refuserTxt", "");
+        Phone phone = mine("repairLayout").tap("askLayout1").await();
+        assertEquals("审批通过", text(phone, "tvbac"));
+    }
+
+    @Test
+    public void makeUpApprovalSearchFindsTheRequester() {
+        repair("忘记打卡");
+        Phone phone = enter(approvals(FINANCE, 1, "StatisticaLayout1"), "王强");
+        assertEquals(SearchStaForAskActivity2.class, phone.top().getClass());
+        assertEquals("忘记打卡", text(phone, "askLeaveTv1"));
+    }
+
+    /** A leave request of today from the staff member to 张伟, sent straight to the server. */
+    private void leave(String purpose) {
+        String day = LocalDate.now().toString();
+        post("appapply/person/insertLeaveOrders", "sessionId", session(STAFF), "approverId", "1", "leaveType", "1",
+                "beginDate", day, "beginDateTime", "08:30", "endDate", day, "endDateTime", "17:30", "purpose", purpose);
+    }
+
+    /** A make-up request of today from the staff member to 李娜, sent straight to the server. */
+    private void repair(String purpose) {
+        post("appapply/person/insertRepairOrders", "sessionId", session(STAFF), "approverId", "2",
+                "repairDate", LocalDate.now().toString(), "repairDateTime", "08:30", "purpose", purpose);
+    }
+
+    private String session(String tel) {
+        Matcher m = Pattern.compile("\"sessionid\":\"([^\"]+)\"").matcher(post("applogin/login/login", "tel", tel, "password", "123456"));
+        assertTrue(m.find());
+        return m.group(1);
+    }
+
+    private static String firstId(String json) {
+        Matcher m = Pattern.compile("\"id\":(\\d+)").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    private String post(String path, String... kv) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < kv.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            ByteArrayOutputStream got = new ByteArrayOutputStream();
+            try (InputStream in = c.getInputStream()) {
+                in.transferTo(got);
+            }
+            String json = got.toString(StandardCharsets.UTF_8);
+            assertTrue(json, json.contains("\"code\":200"));
+            return json;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
