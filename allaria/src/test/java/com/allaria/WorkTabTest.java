@@ -112,8 +112,16 @@ public class WorkTabTest {
 
     @Test
     public void signInWithNoteIsListed() {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try { java.nio.file.Files.write(new java.io.File(dir, "a.png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'}); } catch (Exception e) { throw new RuntimeException(e); }
         Phone phone = workTab("13800000002").item("workRv", 2).await()
-                .type("signRemarkEt", "去客户处送合同").tap("signTv").await();
+                .type("signRemarkEt", "去客户处送合同").tap("signPhotoTv");
+        phone.show();
+        phone.item("android:list", 0).tap("android:button1");
+        phone.show();
+        phone.tap("signTv").await();
+        phone.show();
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
         assertTrue(text(phone, "signSummaryTv").endsWith("共签到 1 次"));
     }

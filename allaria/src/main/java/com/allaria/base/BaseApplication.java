@@ -87,6 +87,8 @@ public class BaseApplication extends RisApplication {
                     SPUtils.remove(BaseApplication.this,"sessionId");
                     ActivityManager1.closeAllActivity();
                     Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
+                    // Started from the application, outside any activity: it needs a task of its own.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     BaseApplication.this.startActivity(intent);
                     handler.removeCallbacks(this);
                     return;
