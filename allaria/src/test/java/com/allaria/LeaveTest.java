@@ -10,8 +10,8 @@ import com.allaria.ui.work.statistical.StaActivityForAskActivity1;
 import com.allaria.ui.work.toapplyfor.ActivityForAskActivity1;
 import com.allaria.ui.work.toapplyfor.SearchForAskActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,16 +38,16 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
     private static final String STAFF = "13800000003", MANAGER = "13800000001", FINANCE = "13800000002";
-    private StubServer server;
+    private static StubServer server;
 
-    @Before
-    public void startServer() {
+    @BeforeClass
+    public static void startServer() {
         server = StubServer.start(0);
         System.setProperty("ris.base.url", server.baseUrl());
     }
 
-    @After
-    public void stopServer() {
+    @AfterClass
+    public static void stopServer() {
         server.stop();
     }
 
@@ -96,17 +96,18 @@ public class LeaveTest {
                 .tap("zhidingLayout").await().tap("\"张伟\"").tap("yesTv").await();
         assertEquals("张伟审批中", text(phone, "tvbac"));
         assertEquals("家里有事", text(phone, "askLeaveTv1"));
-        assertEquals(0, rows(phone.tap("cxtv1").await()));
+        int before = rows(phone);
+        assertEquals(before - 1, rows(phone.tap("cxtv1").await()));
     }
 
     @Test
     public void leaveSearchFindsTheReason() {
-        leave("家里有事");
-        leave("看病");
-        Phone phone = enter(mine("leaveLayout"), "看病");
+        leave("看牙");
+        leave("搬家");
+        Phone phone = enter(mine("leaveLayout"), "看牙");
         assertEquals(SearchForAskActivity.class, phone.top().getClass());
         assertEquals(1, rows(phone));
-        assertEquals("看病", text(phone, "askLeaveTv1"));
+        assertEquals("看牙", text(phone, "askLeaveTv1"));
     }
 
     @Test
@@ -127,49 +128,66 @@ public class LeaveTest {
     }
 
     @Test
-    public void refusedLeaveShowsItsReasonAndIsSentAgain() {
-        leave("家里有事");
+    public void approverRefusesLeaveWithAReason() {
+        leave("孩子生病");
         Phone phone = approvals(MANAGER, 2, "StatisticaLayout").tap("cxtv1").tap("yes_ppp_tv");
         assertEquals("请填写拒绝理由", ShadowToast.getTextOfLatestToast());
-        phone.type("pppEt66", "时间冲突").tap("yes_ppp_tv").await();
-        phone = mine("leaveLayout");
+        phone.type("pppEt66", "时间冲突").tap("yes_ppp_tv").await().tap("askLayout1").await();
         assertEquals("已拒绝", text(phone, "tvbac"));
-        assertEquals("时间冲突", text(phone.tap("yyTv").await(), "ynotv11"));
+    }
+
+    @Test
+    public void requesterReadsTheRefusalAndSendsAgain() {
+        String id = leave("家里装修");
+        post("appapply/person/toRefuseLeave", "sessionId", session(MANAGER), "id", id, "refuserTxt", "人手不足");
+        Phone phone = mine("leaveLayout");
+        assertEquals("已拒绝", text(phone, "tvbac"));
+        assertEquals("人手不足", text(phone.tap("yyTv").await(), "ynotv11"));
         assertEquals("张伟审批中", text(phone.tap("ynotv115").tap("cxtv").await(), "tvbac"));
     }
 
     @Test
-    public void approvedMakeUpReachesTheRequesterAsDone() {
-        repair("忘记打卡");
-        approvals(FINANCE, 1, "StatisticaLayout1").tap("cxtv").tap("yes_ppp_tv").await();
-        post("appapply/person/auditRepair", "sessionId", session(MANAGER), "id", firstId(post(
-                "appapply/person/repairApplication", "sessionId", session(MANAGER), "tp", "1")), "refuserTxt", "");
+    public void approverPassesMakeUpOn() {
+        repair("手机没电");
+        Phone phone = approvals(FINANCE, 1, "StatisticaLayout1").tap("cxtv").tap("yes_ppp_tv").await().tap("askLayout1").await();
+        assertEquals("人事经理审批中", text(phone, "tvbac"));
+    }
+
+    @Test
+    public void requesterSeesTheApprovedMakeUp() {
+        String id = repair("路上堵车");
+        for (String tel : new String[]{FINANCE, MANAGER}) {
+            post("appapply/person/auditRepair", "sessionId", session(tel), "id", id, "refuserTxt", "");
+        }
         Phone phone = mine("repairLayout").tap("askLayout1").await();
+        assertEquals("路上堵车", text(phone, "askLeaveTv1"));
         assertEquals("审批通过", text(phone, "tvbac"));
     }
 
     @Test
     public void makeUpApprovalSearchFindsTheRequester() {
-        repair("忘记打卡");
+        repair("外出办事");
         Phone phone = enter(approvals(FINANCE, 1, "StatisticaLayout1"), "王强");
         assertEquals(SearchStaForAskActivity2.class, phone.top().getClass());
-        assertEquals("忘记打卡", text(phone, "askLeaveTv1"));
+        assertEquals("外出办事", text(phone, "askLeaveTv1"));
     }
 
-    /** A leave request of today from the staff member to 张伟, sent straight to the server. */
-    private void leave(String purpose) {
+    /** A leave request of today from the staff member to 张伟, sent straight to the server; its id. */
+    private static String leave(String purpose) {
         String day = LocalDate.now().toString();
         post("appapply/person/insertLeaveOrders", "sessionId", session(STAFF), "approverId", "1", "leaveType", "1",
                 "beginDate", day, "beginDateTime", "08:30", "endDate", day, "endDateTime", "17:30", "purpose", purpose);
+        return firstId(post("appapply/person/selectLeaveOrderList", "sessionId", session(STAFF), "tp", "1"));
     }
 
-    /** A make-up request of today from the staff member to 李娜, sent straight to the server. */
-    private void repair(String purpose) {
+    /** A make-up request of today from the staff member to 李娜, sent straight to the server; its id. */
+    private static String repair(String purpose) {
         post("appapply/person/insertRepairOrders", "sessionId", session(STAFF), "approverId", "2",
                 "repairDate", LocalDate.now().toString(), "repairDateTime", "08:30", "purpose", purpose);
+        return firstId(post("appapply/person/selectRepairOrderList", "sessionId", session(STAFF), "tp", "1"));
     }
 
-    private String session(String tel) {
+    private static String session(String tel) {
         Matcher m = Pattern.compile("\"sessionid\":\"([^\"]+)\"").matcher(post("applogin/login/login", "tel", tel, "password", "123456"));
         assertTrue(m.find());
         return m.group(1);
@@ -181,7 +199,7 @@ public class LeaveTest {
         return m.group(1);
     }
 
-    private String post(String path, String... kv) {
+    private static String post(String path, String... kv) {
         try {
             StringBuilder body = new StringBuilder();
             for (int i = 0; i < kv.length; i += 2) {

@@ -5,12 +5,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.allaria.ui.work.OtherCheckOutDetailsActivity;
 import com.allaria.ui.work.VisitActivity1;
 import com.allaria.ui.work.WorkAnnDetailsActivity;
 import com.allaria.ui.work.statistical.StatisticalApprovalActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,6 +58,14 @@ public class WorkTabTest {
 
     private static String text(Phone phone, String id) {
         return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    private static boolean isShown(Phone phone, String id) {
+        try {
+            return phone.find(id) != null;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     @Test
@@ -102,26 +115,13 @@ public class WorkTabTest {
         assertEquals("下班打卡", text(phone, "dakaTv"));
     }
 
-    private static boolean isShown(Phone phone, String id) {
-        try {
-            return phone.find(id) != null;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
-    }
-
     @Test
-    public void signInWithNoteIsListed() {
-        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try { java.nio.file.Files.write(new java.io.File(dir, "a.png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'}); } catch (Exception e) { throw new RuntimeException(e); }
-        Phone phone = workTab("13800000002").item("workRv", 2).await()
-                .type("signRemarkEt", "去客户处送合同").tap("signPhotoTv");
-        phone.show();
-        phone.item("android:list", 0).tap("android:button1");
-        phone.show();
-        phone.tap("signTv").await();
-        phone.show();
+    public void signInWithNoteAndPhotoIsCounted() throws IOException {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, "合同.png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Phone phone = workTab("13800000002").item("workRv", 2).await().type("signRemarkEt", "去客户处送合同")
+                .tap("signPhotoTv").item("android:list", 0).tap("android:button1").tap("signTv").await();
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
         assertTrue(text(phone, "signSummaryTv").endsWith("共签到 1 次"));
     }

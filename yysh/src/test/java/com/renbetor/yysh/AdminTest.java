@@ -182,6 +182,6 @@ public class AdminTest {
         phone = login("13800000001").tap("\"物品领取\"").await().tap("get_the_record_tv").await().tap("item_goods_layout")
                 .tap("agree").await();
         assertEquals("审批完成", toast());
-        assertEquals("数量：47", text(phone.back(), "goodsNums"));
+        assertEquals("数量：47", text(phone.back().await(), "goodsNums"));
     }
 }
