@@ -2,9 +2,11 @@ package com.allaria;
 
 import android.widget.TextView;
 
+import com.allaria.base.BaseApplication;
 import com.allaria.ui.calendar.activity.MainActivity111;
 import com.allaria.ui.login.LoginActivity;
 import com.allaria.ui.mine.XyTvActivity;
+import com.allaria.util.SPUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** First-run agreement, login, auto-login, registration and a forgotten password, as a new or seeded user. */
+/** First-run agreement, login, auto-login, registration, a forgotten password, logout and an expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static StubServer server;
@@ -140,5 +142,23 @@ public class AccountTest {
         assertEquals("密码错误", toast());
         phone.type("passwordEt", "xyz7890").tap("sendLogin").await();
         assertEquals(MainActivity111.class, phone.top().getClass());
+    }
+
+    @Test
+    public void logoutRemovesSessionAndShowsLogin() {
+        Phone phone = login(StartTest.loginScreen(), "13800000001", "123456").tap("llMine").await()
+                .tap("enterprise_evaluate3").await().tap("tuichuTv").await();
+        assertEquals(LoginActivity.class, phone.top().getClass());
+        assertEquals("", SPUtils.get(BaseApplication.getInstance(), "sessionId", ""));
+    }
+
+    @Test
+    public void sessionUnknownToServerBringsBackLogin() {
+        StartTest.loginScreen();
+        SPUtils.put(BaseApplication.getInstance(), "sessionId", "no-such-session");
+        Phone phone = new Phone(System.out).launch().await();
+        assertEquals(LoginActivity.class, phone.top().getClass());
+        assertEquals("您的账号异地登录，请您重新登录", toast());
+        assertEquals("", SPUtils.get(BaseApplication.getInstance(), "sessionId", ""));
     }
 }
