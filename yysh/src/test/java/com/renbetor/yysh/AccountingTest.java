@@ -110,6 +110,21 @@ public class AccountingTest {
     }
 
     @Test
+    public void messageFromAFriendShowsUnreadUntilOpened() {
+        Phone phone = login("13800000003").tap("contact_ralyout").tap("my_friends_layout").await()
+                .item("listView", 0).tap("send_message_layout").type("chat_input_et", "下午三点见").tap("chat_send_tv");
+        phone.back().back().back().tap("rlMine").await().tap("setting_layout").tap("exit").tap("dialog_exit");
+        phone.type("account_number", "13800000001").type("password", "123456").tap("login_button").await();
+        assertEquals("1", text(phone, "unread_msg_number"));
+        phone.tap("message_rlayout").await();
+        assertEquals("王强", text(phone, "conversation_name_tv"));
+        assertEquals("1", text(phone, "conversation_unread_tv"));
+        // Opening the conversation marks it read: back on the tab, the badge is hidden.
+        phone.item("conversation_lv", 0).back();
+        assertEquals(View.INVISIBLE, phone.top().findViewById(R.id.unread_msg_number).getVisibility());
+    }
+
+    @Test
     public void friendAddedByPhoneShowsInNewFriends() {
         Phone phone = login("13800000003").tap("message_rlayout").tap("add_pop").tap("add_friend_rv")
                 .type("add_contact_et", "1380000").tap("add_contact_tv");
