@@ -7,8 +7,13 @@ import com.renbetor.yysh.ui.work.SalaryActivity;
 import com.renbetor.yysh.util.SPUtils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +25,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +39,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The mine tab of seeded staff: each test keeps to its own user or to what the others leave alone. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +170,22 @@ public class MineTest {
         assertEquals("修改成功", toast());
         phone.tap("exit").tap("dialog_exit");
         assertTrue(AccountTest.login(phone, "13700000001", "123456").top() instanceof MainActivity1);
+    }
+
+    @Test
+    public void punchShowsInAttendanceRecord() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("XingHe-Office");
+        shadowOf(wifi).setBSSID("24:69:68:aa:01:02");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        Phone phone = AccountTest.login(StartTest.loginScreen(), "13800000003", "123456").await()
+                .tap("\"考勤打卡\"").await().tap("time_card_flayout").await().back().back()
+                .tap("rlMine").await().tap("fro_work_record_layout").await();
+        assertEquals(1, rows(phone, "attendance_record_rv"));
+        assertEquals("1", text(phone, "for_work_day_tv"));
     }
 
     @Test
