@@ -179,25 +179,26 @@ public class FinanceTest {
 
     // ---- the server, called as another user's phone would ----
 
-    private static String session(String tel) {
+    static String session(String tel) {
         Matcher m = Pattern.compile("\"sessionid\":\"([^\"]+)\"").matcher(post("applogin/login/login", "tel", tel, "password", "123456"));
         assertTrue(m.find());
         return m.group(1);
     }
 
-    private static String firstId(String json) {
+    static String firstId(String json) {
         Matcher m = Pattern.compile("\"id\":(\\d+)").matcher(json);
         assertTrue(json, m.find());
         return m.group(1);
     }
 
-    private static String post(String path, String... kv) {
+    /** A form post to the server the test class started (ris.base.url); the envelope as text. */
+    static String post(String path, String... kv) {
         try {
             StringBuilder body = new StringBuilder();
             for (int i = 0; i < kv.length; i += 2) {
                 body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
             }
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("ris.base.url") + path).openConnection();
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             try (OutputStream out = c.getOutputStream()) {

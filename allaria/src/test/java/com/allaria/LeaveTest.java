@@ -17,16 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
 
 import phone.Phone;
 import stubserver.StubServer;
@@ -139,7 +131,7 @@ public class LeaveTest {
     @Test
     public void requesterReadsTheRefusalAndSendsAgain() {
         String id = leave("家里装修");
-        post("appapply/person/toRefuseLeave", "sessionId", session(MANAGER), "id", id, "refuserTxt", "人手不足");
+        post("appapply/person/toRefuseLeave", "sessionId", FinanceTest.session(MANAGER), "id", id, "refuserTxt", "人手不足");
         Phone phone = mine("leaveLayout");
         assertEquals("已拒绝", text(phone, "tvbac"));
         assertEquals("人手不足", text(phone.tap("yyTv").await(), "ynotv11"));
@@ -157,7 +149,7 @@ public class LeaveTest {
     public void requesterSeesTheApprovedMakeUp() {
         String id = repair("路上堵车");
         for (String tel : new String[]{FINANCE, MANAGER}) {
-            post("appapply/person/auditRepair", "sessionId", session(tel), "id", id, "refuserTxt", "");
+            post("appapply/person/auditRepair", "sessionId", FinanceTest.session(tel), "id", id, "refuserTxt", "");
         }
         Phone phone = mine("repairLayout").tap("askLayout1").await();
         assertEquals("路上堵车", text(phone, "askLeaveTv1"));
@@ -175,51 +167,22 @@ public class LeaveTest {
     /** A leave request of today from the staff member to 张伟, sent straight to the server; its id. */
     private static String leave(String purpose) {
         String day = LocalDate.now().toString();
-        post("appapply/person/insertLeaveOrders", "sessionId", session(STAFF), "approverId", "1", "leaveType", "1",
+        post("appapply/person/insertLeaveOrders", "sessionId", FinanceTest.session(STAFF), "approverId", "1", "leaveType", "1",
                 "beginDate", day, "beginDateTime", "08:30", "endDate", day, "endDateTime", "17:30", "purpose", purpose);
-        return firstId(post("appapply/person/selectLeaveOrderList", "sessionId", session(STAFF), "tp", "1"));
+        return FinanceTest.firstId(post("appapply/person/selectLeaveOrderList", "sessionId", FinanceTest.session(STAFF), "tp", "1"));
     }
 
     /** A make-up request of today from the staff member to 李娜, sent straight to the server; its id. */
     private static String repair(String purpose) {
-        post("appapply/person/insertRepairOrders", "sessionId", session(STAFF), "approverId", "2",
+        post("appapply/person/insertRepairOrders", "sessionId", FinanceTest.session(STAFF), "approverId", "2",
                 "repairDate", LocalDate.now().toString(), "repairDateTime", "08:30", "purpose", purpose);
-        return firstId(post("appapply/person/selectRepairOrderList", "sessionId", session(STAFF), "tp", "1"));
+        return FinanceTest.firstId(post("appapply/person/selectRepairOrderList", "sessionId", FinanceTest.session(STAFF), "tp", "1"));
     }
 
-    private static String session(String tel) {
-        Matcher m = Pattern.compile("\"sessionid\":\"([^\"]+)\"").matcher(post("applogin/login/login", "tel", tel, "password", "123456"));
-        assertTrue(m.find());
-        return m.group(1);
-    }
-
-    private static String firstId(String json) {
-        Matcher m = Pattern.compile("\"id\":(\\d+)").matcher(json);
-        assertTrue(json, m.find());
-        return m.group(1);
-    }
-
+    /** A call that must succeed. */
     private static String post(String path, String... kv) {
-        try {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < kv.length; i += 2) {
-                body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            ByteArrayOutputStream got = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                in.transferTo(got);
-            }
-            String json = got.toString(StandardCharsets.UTF_8);
-            assertTrue(json, json.contains("\"code\":200"));
-            return json;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        String json = FinanceTest.post(path, kv);
+        assertTrue(json, json.contains("\"code\":200"));
+        return json;
     }
 }
