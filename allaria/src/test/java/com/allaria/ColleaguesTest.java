@@ -1,6 +1,7 @@
 package com.allaria;
 
 import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.allaria.ui.mine.DMineBankActivity1;
 import com.allaria.ui.mine.MineSmActivity;
 import com.allaria.ui.mine.OthersDetailsActivity;
 import com.allaria.view.X5WebView;
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -92,6 +94,20 @@ public class ColleaguesTest {
         phone.type("et_content", "收到").tap("tv_send").await();
         assertTrue(phone.find("\" 王强、\"").isShown());
         assertTrue(phone.find("\"王强:  收到\"").isShown());
+    }
+
+    @Test
+    public void pullingUpLoadsTheNextPageOfPosts() {
+        String me = FinanceTest.session("13800000002");
+        for (int i = 0; i < 8; i++) FinanceTest.post("appcolleague/colleague/addMessageNoFile", "sessionId", me, "content", "动态" + i);
+        Phone phone = login("13800000003").tap("ll_part_time1224").await();
+        RecyclerView posts = (RecyclerView) phone.find("colleaguesRv");
+        assertEquals(8, posts.getAdapter().getItemCount());
+        android.view.ViewParent pull = posts.getParent();
+        while (!(pull instanceof PullToRefreshLayout)) pull = pull.getParent();
+        ((PullToRefreshLayout) pull).pullUp();
+        phone.await(); // the feed asks for the next page 2 s after the pull
+        assertEquals(9, posts.getAdapter().getItemCount());
     }
 
     @Test

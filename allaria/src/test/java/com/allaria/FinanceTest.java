@@ -83,17 +83,22 @@ public class FinanceTest {
     }
 
     @Test
-    public void attachedPictureIsUploadedAndListed() throws java.io.IOException {
+    public void attachedPictureIsUploadedListedAndOpened() throws java.io.IOException {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         assertTrue(dir.isDirectory() || dir.mkdirs());
-        try (OutputStream out = new FileOutputStream(new File(dir, "发票.png"))) {
+        try (OutputStream out = new FileOutputStream(new File(dir, "发票.jpeg"))) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Phone phone = form("askRlayout").tap("yesTv11").tap("camera_iv").item("android:list", 0).tap("android:button1").await();
         assertEquals("发票", text(phone, "item_finanTv"));
         phone.type("QjEt", "66").type("QjEt66", "打车").tap("finaceRlayout").tap("tv_sure");
         approver(phone).tap("yesTv").await().tap("scListLayout").await();
-        assertEquals("发票.png", text(phone, "listfileTv"));
+        assertEquals("发票.jpeg", text(phone, "listfileTv"));
+        // Only "jpg" and "png" open as pictures: a jpeg is downloaded from the server for the document viewer.
+        phone.tap("listfileLayout").await();
+        assertEquals("FileDisplayActivity", phone.top().getClass().getSimpleName());
+        String state = text(phone, "fileStateTv"); // the reader's engine is missing here: it names the file
+        assertTrue(state, state.startsWith("无法打开此文件: ") && new File(phone.top().getCacheDir(), state.substring(9)).length() > 0);
     }
 
     @Test

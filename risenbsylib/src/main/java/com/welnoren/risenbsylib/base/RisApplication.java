@@ -1,6 +1,7 @@
 package com.welnoren.risenbsylib.base;
 
 import android.app.Application;
+import android.net.Uri;
 
 import com.welnoren.risenbsylib.RisConstants;
 
@@ -15,6 +16,10 @@ public abstract class RisApplication extends Application {
         if (baseUrl != null && !baseUrl.isEmpty()) {
             RisConstants.HTTP_BASE_URL = baseUrl;
             RisConstants.IMAGE_BASE_URL = baseUrl;
+            // Files and pictures the code names under fixed hosts come from that server too, as their proxy.
+            Uri uri = Uri.parse(baseUrl);
+            System.setProperty("http.proxyHost", uri.getHost());
+            System.setProperty("http.proxyPort", String.valueOf(uri.getPort()));
         }
         RisConstants.APPLICATION_CONTEXT = this;
     }
