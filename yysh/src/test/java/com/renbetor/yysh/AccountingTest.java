@@ -1,8 +1,16 @@
 package com.renbetor.yysh;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ListView;
 
+import com.hyphenate.chat.EMClient;
 import com.renbetor.yysh.huanxin.ui.ChatActivity;
 import com.renbetor.yysh.huanxin.ui.NewFriendsMsgActivity;
 import com.renbetor.yysh.ui.MainActivity1;
@@ -13,7 +21,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import phone.Phone;
@@ -22,6 +32,7 @@ import stubserver.StubServer;
 import static com.renbetor.yysh.AttendanceTest.login;
 import static com.renbetor.yysh.AttendanceTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Accounting, creating a company team, contacts and chat on the in-process IM service. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,5 +146,66 @@ public class AccountingTest {
         assertEquals(NewFriendsMsgActivity.class, phone.top().getClass());
         assertEquals("李娜", text(phone, "new_msg_name_tv"));
         assertEquals("已添加", text(phone, "new_msg_status_tv"));
+    }
+
+    @Test
+    public void groupCreatedByAnotherMemberShowsInJoinedGroups() {
+        // 李娜's own client creates the group with 王强 in it.
+        login("13800000002");
+        EMClient.getInstance().groupManager().createGroup("项目组", new String[]{"13800000003"});
+        Phone phone = login("13800000003").tap("contact_ralyout").tap("my_group_layout");
+        assertEquals(0, rows(phone, "listView"));
+        phone.tap("my_join_tv");
+        assertEquals("项目组", text(phone, "group_name_tv"));
+        assertEquals("2人", text(phone, "group_num_tv"));
+        assertEquals(0, rows(phone.type("myColleague_et", "财务"), "listView"));
+    }
+
+    /** The phone's contacts: two people, not in order of their names' spelling. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"王芳", "13912345678"});
+            cursor.addRow(new Object[]{"李娜", "13800000002"});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void phoneContactsShowSortedAndDialOnTap() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        Phone phone = login("13800000003").tap("contact_ralyout").tap("phone_contact_layout");
+        assertEquals(2, rows(phone, "contact_lv"));
+        assertEquals("李娜", text(phone, "android:text1"));
+        ListView list = (ListView) phone.find("contact_lv");
+        list.performItemClick(null, 0, 0);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:13800000002", dial.getDataString());
     }
 }

@@ -13,7 +13,7 @@ public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
 
     private final EMContactManager contactManager = new EMContactManager();
-    private final EMGroupManager groupManager = new EMGroupManager();
+    private final EMGroupManager groupManager = new EMGroupManager(this);
     private final EMChatManager chatManager = new EMChatManager(this);
     private final EMPushManager pushManager = new EMPushManager(this);
     private String currentUser;

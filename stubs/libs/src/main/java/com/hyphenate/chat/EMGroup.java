@@ -25,4 +25,8 @@ public class EMGroup {
     public int getMemberCount() {
         return members.size();
     }
+
+    boolean hasMember(String username) {
+        return members.contains(username);
+    }
 }
