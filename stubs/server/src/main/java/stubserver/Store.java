@@ -115,7 +115,15 @@ final class Store {
 
     static Store seeded() {
         try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, Store.class);
+            Store s = new Gson().fromJson(in, Store.class);
+            for (Clock k : s.clocks) {
+                long day = YyshKit.dayStart(YyshKit.now());
+                for (long n = k.time; n < 0; n++) {
+                    do day = YyshKit.addDays(day, -1); while (!YyshKit.workday(day));
+                }
+                k.time = YyshKit.at(day, k.sched);
+            }
+            return s;
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
@@ -253,7 +261,10 @@ final class Store {
         int certState;
     }
 
-    /** A yysh punch: type 1 on duty, 2 off duty, due at sched ("HH:mm"); state 1 normal, 2 late, 3 early, 6 made up. */
+    /**
+     * A yysh punch: type 1 on duty, 2 off duty, due at sched ("HH:mm"); state 1 normal, 2 late, 3 early, 6 made up.
+     * In seed.json its time is the number of working days before the start day (-1 the last one), punched at sched.
+     */
     static final class Clock {
         int id, empId, comId, type, state, isout;
         long time;

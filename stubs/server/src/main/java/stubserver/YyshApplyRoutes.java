@@ -170,12 +170,12 @@ final class YyshApplyRoutes {
         }
     }
 
-    /** Missed punches of this month so far, not on leave and not already asked for: {day, type, due time}. */
+    /** Missed punches of last month and this month so far, not on leave and not already asked for: {day, type, due time}. */
     private static List<long[]> missed(Store st, Store.User me, Store.Setup set) {
         List<long[]> out = new ArrayList<>();
         Long first = firstDay(st, me.id);
         long today = dayStart(now());
-        for (long day = monthStart(today); first != null && day < today; day = addDays(day, 1)) {
+        for (long day = addMonths(today, -1); first != null && day < today; day = addDays(day, 1)) {
             if (day < first || !workday(day) || leave(st, me.id, day) != null) continue;
             for (int type = 1; type <= 2; type++) {
                 long due = at(day, type == 1 ? set.attBegin : set.attEnd);

@@ -18,7 +18,7 @@ import static com.renbetor.yysh.AttendanceTest.login;
 import static com.renbetor.yysh.AttendanceTest.text;
 import static org.junit.Assert.assertEquals;
 
-/** Applications: leave and overtime sent to an approver, who agrees or refuses; the applicant sees it. */
+/** Applications: leave, overtime and missed punches sent to an approver, who agrees or refuses; the applicant sees it. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTest {
     private static StubServer server;
@@ -80,5 +80,24 @@ public class ApplyTest {
         assertEquals("审批意见不能为空", ShadowToast.getTextOfLatestToast());
         phone.type("reason_et", "本月加班已满").tap("apply_sure_button").await();
         assertEquals("本月加班已满", text(myDecided(), "refuse_reason_tv"));
+    }
+
+    private static int rows(Phone phone, String id) {
+        return ((RecyclerView) phone.find(id)).getAdapter().getItemCount();
+    }
+
+    /** The seed gives 李娜 a past day without a clock-out and one without a clock-in. */
+    private static Phone missedPunches() {
+        return login("13800000002").tap("\"审批\"").tap("\"补卡\"").await();
+    }
+
+    @Test
+    public void missedPunchAgreedIsNoLongerMissedAndInHistory() {
+        Phone phone = missedPunches();
+        assertEquals(2, rows(phone, "no_clock_rv"));
+        phone.tap("commit_tv").await().tap("commit_tv").await().back().tap("history_layout").await();
+        assertEquals("补卡", text(phone, "apply_type_tv"));
+        awaiting("13800000001").tap("agree").await();
+        assertEquals(1, rows(missedPunches(), "no_clock_rv"));
     }
 }
