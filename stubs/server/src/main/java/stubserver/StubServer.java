@@ -42,7 +42,8 @@ public final class StubServer {
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        http.createContext("/app/", this::serve);
+        // Pictures the apps name under fixed hosts come here through the proxy, outside /app/.
+        http.createContext("/", this::serve);
         AllariaRoutes.register(this, store);
         AllariaWorkRoutes.register(this, store);
         AllariaApplyRoutes.register(this, store);
@@ -89,7 +90,7 @@ public final class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try (ex) {
-            String path = ex.getRequestURI().getPath().substring("/app/".length());
+            String path = ex.getRequestURI().getPath().replaceFirst("^/(app/)?", "");
             Store.Upload file = store.files.get(path.substring(path.lastIndexOf('/') + 1));
             if (file != null && "GET".equals(ex.getRequestMethod())) {
                 send(ex, 200, file.type, file.data);

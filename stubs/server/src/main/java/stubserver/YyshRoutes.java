@@ -164,11 +164,13 @@ final class YyshRoutes {
                     "emMobile", me.tel, "comName", c == null ? null : c.name, "depName", d == null ? "" : d.name,
                     "pic", pic(me), "iscompany", me.comId != null ? 1 : me.applyComId != null ? 2 : 0);
         });
-        // The head picture: upload gives back paths under the image base URL, updatepic takes one.
+        // The head picture (imagetype 0): upload gives back paths under the image base URL, updatepic
+        // takes one. Other pictures go under upload/, the paths the picture viewer loads from the server.
         s.on("my/upload.json", r -> {
             r.user();
             List<String> out = new ArrayList<>();
-            for (String name : r.files.getOrDefault("file", List.of())) out.add("files/" + name);
+            String dir = "0".equals(r.get("imagetype")) ? "files/" : "upload/";
+            for (String name : r.files.getOrDefault("file", List.of())) out.add(dir + name);
             if (out.isEmpty()) throw new StubServer.Fail("请选择图片");
             if ("2".equals(r.get("imagetype"))) st.licensePics.put(r.user().id, out.get(0));
             return out;

@@ -33,7 +33,7 @@ final class YyshWorkRoutes {
                     "sbtype", on == null ? away : on.state, "xbtype", off == null ? away : off.state,
                     "sbaddress", on == null ? "" : on.address, "xbaddress", off == null ? "" : off.address,
                     "isatt", c.isatt, "Latitude", set.latitude, "Longitude", set.longitude,
-                    "comAddress", set.address, "dkbs", on == null ? 0 : 1);
+                    "comAddress", set.address, "dkbs", on == null ? 0 : off == null ? 1 : 2);
         });
         s.on("home/selectphonemessagebymsgid.json", r -> {
             Store.User me = r.user();

@@ -1,14 +1,28 @@
 package com.renbetor.yysh;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.renbetor.yysh.ui.GuideActivity;
 import com.renbetor.yysh.ui.work.AnnouncementActivity;
+import com.renbetor.yysh.ui.work.MyInformActivity;
 import com.renbetor.yysh.ui.work.RecordDetailActivity;
 import com.renbetor.yysh.util.SPUtils;
 
@@ -18,11 +32,16 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import phone.Phone;
 import stubserver.StubServer;
@@ -99,8 +118,8 @@ public class AttendanceTest {
         assertEquals("您已经进入考勤范围:" + ADDRESS, text(phone, "include_fragment_time_scope_tv"));
         phone.tap("time_card_flayout").await();
         assertEquals(ADDRESS, text(phone, "address_ppp"));
-        assertEquals(ADDRESS, text(phone, "am_card_location_tv"));
-        assertNotEquals("未打卡", text(phone, "go_off_state_tv"));
+        assertEquals(ADDRESS, text(phone, "off_am_address"));
+        assertNotEquals("未打卡", text(phone, "time_off_duty_state_tv"));
     }
 
     @Test
@@ -127,7 +146,7 @@ public class AttendanceTest {
         shadowOf(wifi).setBSSID("24:69:68:aa:01:02");
         phone.back().tap("\"考勤打卡\"").await().tap("time_card_flayout").await();
         assertEquals("XingHe-Office", text(phone, "address_ppp").replace("\"", ""));
-        assertNotEquals("未打卡", text(phone, "go_off_state_tv"));
+        assertNotEquals("未打卡", text(phone, "time_off_duty_state_tv"));
     }
 
     @Test
@@ -145,5 +164,71 @@ public class AttendanceTest {
         Phone phone = login("13800000003").tap("work_item_title").await();
         assertEquals(AnnouncementActivity.class, phone.top().getClass());
         assertEquals("五月一日至五日放假，六日正常上班。", text(phone, "announaty_content"));
+    }
+
+    /** Nothing in the app opens the notices yet, so the test starts them; each tab puts its own list in the screen. */
+    @Test
+    public void noticesShowTheTabChosen() {
+        Phone phone = login("13800000003");
+        phone.top().startActivity(new Intent(phone.top(), MyInformActivity.class));
+        phone.settle();
+        assertEquals(4, ((RecyclerView) phone.find("inform_newest_rv")).getAdapter().getItemCount());
+        phone.tap("inform_read_layout");
+        assertEquals(2, ((RecyclerView) phone.find("inform_read_rv")).getAdapter().getItemCount());
+    }
+
+    /** The device's media store, which Android asks to index the file that the camera app is to write. */
+    public static class Media extends ContentProvider {
+        static String file;
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            file = arg;
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+            return out;
+        }
+
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        public String getType(Uri u) { return null; }
+        public Uri insert(Uri u, ContentValues v) { return null; }
+        public int delete(Uri u, String s, String[] a) { return 0; }
+        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** The phone has no camera app: the test answers the device's camera with a picture, as it would. */
+    @Test
+    public void signInPhotoIsTakenUploadedAndShownInTheFootprints() throws IOException {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Robolectric.setupContentProvider(Media.class, "media");
+        Phone phone = login("13800000003").tap("\"签到\"").await().gps(41.7969, 123.4329).await()
+                .tap("camera_iv").tap("\"拍照\"");
+        try (FileOutputStream out = new FileOutputStream(Media.file)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(phone.top()).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null);
+        phone.tap("water_use_tv");
+        assertEquals(1, ((RecyclerView) phone.find("photo_rv")).getAdapter().getItemCount());
+        phone.tap("sign_bg").tap("commit_tv").await().tap("sign_tab_record_tv").await().tap("name").await();
+        assertEquals(1, ((AdapterView<?>) phone.find("image_gv")).getAdapter().getCount());
+    }
+
+    /** The place picked in the adjustment list is signed in, though the device has moved on meanwhile. */
+    @Test
+    public void adjustedAddressIsSignedIn() {
+        String picked = "北纬41.79690,东经123.43290";
+        Phone phone = login("13800000003").tap("\"签到\"").await().gps(41.7969, 123.4329).await()
+                .tap("weitiao").await().tap("search_iv");
+        assertEquals("请输入要搜索的地点", ShadowToast.getTextOfLatestToast());
+        phone.gps(41.80, 123.44).await().tap("chat_publish_complete_publish").await();
+        assertEquals(picked, text(phone, "address"));
+        phone.tap("sign_bg").tap("commit_tv").await().tap("sign_tab_record_tv").await().tap("name").await();
+        assertEquals(picked, text(phone, "address"));
     }
 }

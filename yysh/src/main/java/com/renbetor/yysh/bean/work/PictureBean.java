@@ -1,9 +1,11 @@
 package com.renbetor.yysh.bean.work;
 
+import java.io.Serializable;
+
 /**
  * 看大图的一张图片
  */
-public class PictureBean {
+public class PictureBean implements Serializable {
     private String url;
     private String type;
 

@@ -2,6 +2,7 @@ package com.renbetor.yysh.ui.work;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -74,7 +75,7 @@ public class WaterCameraActivity extends BaseActivity implements View.OnClickLis
         }
         if (resultCode == RESULT_OK && photoFile.exists() && addWatermark(photoFile)) {
             hasPhoto = true;
-            photoIv.setImageURI(Uri.fromFile(photoFile));
+            photoIv.setImageBitmap(BitmapFactory.decodeFile(photoFile.getAbsolutePath()));
         } else if (!hasPhoto) {
             finish();
         }
