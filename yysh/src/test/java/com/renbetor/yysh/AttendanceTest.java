@@ -152,7 +152,7 @@ public class AttendanceTest {
     @Test
     public void signInShowsInTheFootprints() {
         Phone phone = login("13800000003").tap("\"签到\"").await().gps(41.7969, 123.4329).await()
-                .type("people_et", "刘经理").type("edit_et", "拜访客户").tap("commit_tv").await();
+                .type("people_et", "刘经理").tap("sign_bg").type("edit_et", "拜访客户").tap("commit_tv").await();
         assertEquals("今日已签到1次", text(phone, "register_count_tv"));
         phone.tap("sign_tab_record_tv").await().tap("name").await();
         assertEquals(RecordDetailActivity.class, phone.top().getClass());
@@ -208,14 +208,14 @@ public class AttendanceTest {
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         Robolectric.setupContentProvider(Media.class, "media");
         Phone phone = login("13800000003").tap("\"签到\"").await().gps(41.7969, 123.4329).await()
-                .tap("camera_iv").tap("\"拍照\"");
+                .tap("sign_bg").tap("camera_iv").tap("\"拍照\"");
         try (FileOutputStream out = new FileOutputStream(Media.file)) {
             Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(phone.top()).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null);
         phone.tap("water_use_tv");
         assertEquals(1, ((RecyclerView) phone.find("photo_rv")).getAdapter().getItemCount());
-        phone.tap("sign_bg").tap("commit_tv").await().tap("sign_tab_record_tv").await().tap("name").await();
+        phone.tap("commit_tv").await().tap("sign_tab_record_tv").await().tap("name").await();
         assertEquals(1, ((AdapterView<?>) phone.find("image_gv")).getAdapter().getCount());
     }
 
