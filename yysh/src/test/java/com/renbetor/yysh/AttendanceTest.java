@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.renbetor.yysh.ui.GuideActivity;
 import com.renbetor.yysh.ui.work.AnnouncementActivity;
+import com.renbetor.yysh.ui.work.ImageViewPagerActivity;
 import com.renbetor.yysh.ui.work.MyInformActivity;
 import com.renbetor.yysh.ui.work.RecordDetailActivity;
 import com.renbetor.yysh.util.SPUtils;
@@ -217,6 +218,7 @@ public class AttendanceTest {
         assertEquals(1, ((RecyclerView) phone.find("photo_rv")).getAdapter().getItemCount());
         phone.tap("commit_tv").await().tap("sign_tab_record_tv").await().tap("name").await();
         assertEquals(1, ((AdapterView<?>) phone.find("image_gv")).getAdapter().getCount());
+        assertEquals(ImageViewPagerActivity.class, phone.tap("image").top().getClass());
     }
 
     /** The place picked in the adjustment list is signed in, though the device has moved on meanwhile. */
