@@ -116,8 +116,9 @@ final class Store {
     static Store seeded() {
         try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
             Store s = new Gson().fromJson(in, Store.class);
+            long today = YyshKit.dayStart(YyshKit.now());
             for (Clock k : s.clocks) {
-                long day = YyshKit.dayStart(YyshKit.now());
+                long day = today;
                 for (long n = k.time; n < 0; n++) {
                     do day = YyshKit.addDays(day, -1); while (!YyshKit.workday(day));
                 }

@@ -3,7 +3,6 @@ package com.renbetor.yysh;
 import android.app.TimePickerDialog;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.renbetor.yysh.ui.MainActivity1;
@@ -26,6 +25,7 @@ import phone.Phone;
 import stubserver.StubServer;
 
 import static com.renbetor.yysh.AttendanceTest.login;
+import static com.renbetor.yysh.AttendanceTest.rows;
 import static com.renbetor.yysh.AttendanceTest.text;
 import static org.junit.Assert.assertEquals;
 
@@ -58,10 +58,6 @@ public class AdminTest {
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static int rows(Phone phone, String id) {
-        return ((RecyclerView) phone.find(id)).getAdapter().getItemCount();
     }
 
     private static Phone organization() {

@@ -1,6 +1,5 @@
 package com.renbetor.yysh;
 
-import android.support.v7.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -15,6 +14,7 @@ import phone.Phone;
 import stubserver.StubServer;
 
 import static com.renbetor.yysh.AttendanceTest.login;
+import static com.renbetor.yysh.AttendanceTest.rows;
 import static com.renbetor.yysh.AttendanceTest.text;
 import static org.junit.Assert.assertEquals;
 
@@ -70,7 +70,7 @@ public class ApplyTest {
     public void leaveAgreedByTheApproverShowsAsDecided() {
         awaiting(apply("病假", "发烧去医院")).tap("agree").await();
         Phone phone = myDecided();
-        assertEquals(1, ((RecyclerView) phone.find("my_apply_rv")).getAdapter().getItemCount());
+        assertEquals(1, rows(phone, "my_apply_rv"));
         assertEquals("发烧去医院", text(phone, "apply_reason_tv"));
     }
 
@@ -80,10 +80,6 @@ public class ApplyTest {
         assertEquals("审批意见不能为空", ShadowToast.getTextOfLatestToast());
         phone.type("reason_et", "本月加班已满").tap("apply_sure_button").await();
         assertEquals("本月加班已满", text(myDecided(), "refuse_reason_tv"));
-    }
-
-    private static int rows(Phone phone, String id) {
-        return ((RecyclerView) phone.find(id)).getAdapter().getItemCount();
     }
 
     /** The seed gives 李娜 a past day without a clock-out and one without a clock-in. */

@@ -107,6 +107,10 @@ public class AttendanceTest {
         return ((TextView) phone.find(id)).getText().toString();
     }
 
+    static int rows(Phone phone, String id) {
+        return ((RecyclerView) phone.find(id)).getAdapter().getItemCount();
+    }
+
     /** The manager sets punching by position, then clocks in beside the company's address. */
     private static Phone positionCard() {
         return login("13800000001").tap("\"考勤设置\"").await().tap("yes_layout_1").tap("is_ok_tv").await()
@@ -173,9 +177,9 @@ public class AttendanceTest {
         Phone phone = login("13800000003");
         phone.top().startActivity(new Intent(phone.top(), MyInformActivity.class));
         phone.settle();
-        assertEquals(4, ((RecyclerView) phone.find("inform_newest_rv")).getAdapter().getItemCount());
+        assertEquals(4, rows(phone, "inform_newest_rv"));
         phone.tap("inform_read_layout");
-        assertEquals(2, ((RecyclerView) phone.find("inform_read_rv")).getAdapter().getItemCount());
+        assertEquals(2, rows(phone, "inform_read_rv"));
     }
 
     /** The device's media store, which Android asks to index the file that the camera app is to write. */
@@ -215,7 +219,7 @@ public class AttendanceTest {
         }
         shadowOf(phone.top()).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null);
         phone.tap("water_use_tv");
-        assertEquals(1, ((RecyclerView) phone.find("photo_rv")).getAdapter().getItemCount());
+        assertEquals(1, rows(phone, "photo_rv"));
         phone.tap("commit_tv").await().tap("sign_tab_record_tv").await().tap("name").await();
         assertEquals(1, ((AdapterView<?>) phone.find("image_gv")).getAdapter().getCount());
         assertEquals(ImageViewPagerActivity.class, phone.tap("image").top().getClass());
