@@ -106,7 +106,9 @@ public class ColleaguesTest {
         android.view.ViewParent pull = posts.getParent();
         while (!(pull instanceof PullToRefreshLayout)) pull = pull.getParent();
         ((PullToRefreshLayout) pull).pullUp();
-        phone.await(); // the feed asks for the next page 2 s after the pull
+        // The feed asks for the next page 2 s after the pull.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        phone.await();
         assertEquals(9, posts.getAdapter().getItemCount());
     }
 
