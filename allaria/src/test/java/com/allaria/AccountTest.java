@@ -1,6 +1,5 @@
 package com.allaria;
 
-import android.widget.TextView;
 
 import com.allaria.base.BaseApplication;
 import com.allaria.ui.calendar.activity.MainActivity111;
@@ -127,7 +126,7 @@ public class AccountTest {
                 .type("emEt", "zm@example.com").tap("ComTv").tap("tv_sure").tap("depTv").await().tap("tv_sure")
                 .tap("sendRegistered").await();
         assertEquals("注册成功", toast());
-        assertEquals("13912345678", ((TextView) phone.find("phoneEt")).getText().toString());
+        assertEquals("13912345678", phone.text("phoneEt"));
         phone.type("passwordEt", "abc1234").tap("sendIv1").tap("sendLogin").await();
         assertEquals(MainActivity111.class, phone.top().getClass());
     }

@@ -3,7 +3,6 @@ package com.allaria;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.allaria.ui.colleagues.ImageViewPagerActivity;
 import com.allaria.ui.communication.CommunicationActivity;
@@ -68,10 +67,6 @@ public class ColleaguesTest {
         return phone.type("phoneEt", tel).type("passwordEt", "123456").tap("sendIv1").tap("sendLogin").await();
     }
 
-    private static String text(Phone phone, String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
     /** Taps the view that opens the picture picker, then ticks the phone's one picture and takes it. */
     private static Phone pickPicture(Phone phone, String opener) throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -118,17 +113,17 @@ public class ColleaguesTest {
         phone.tap("tttid1").type("et_content", "谢谢").tap("tv_send").await();
         assertTrue(phone.find("\"张伟回复了李娜:  谢谢\"").isShown());
         phone.tap("\"张伟回复了李娜:  谢谢\"").tap("yes_ppp_tv").await();
-        assertEquals(1, ((android.support.v7.widget.RecyclerView) phone.find("item_collgaguesRv1")).getAdapter().getItemCount());
+        assertEquals(1, phone.rows("item_collgaguesRv1"));
     }
 
     @Test
     public void newPostWithAPictureComesFirstAndOpensInTheViewer() throws Exception {
         Phone phone = pickPicture(login("13800000002").tap("ll_part_time1224").await().tap("send_pyq_iv"), "add_upload_iv");
         phone.type("enContent", "团建合影").tap("rightText").await();
-        assertEquals("团建合影", text(phone, "colleItemTv"));
+        assertEquals("团建合影", phone.text("colleItemTv"));
         phone.tap("comatyIv");
         assertEquals(ImageViewPagerActivity.class, phone.top().getClass());
-        assertEquals("1/1", text(phone, "indicatorTv"));
+        assertEquals("1/1", phone.text("indicatorTv"));
     }
 
     @Test
@@ -142,23 +137,23 @@ public class ColleaguesTest {
         Phone phone = login("13800000003").tap("ll_part_time1224").await().tap("send_pyq_iv")
                 .type("enContent", "新人报到").tap("rightText").await();
         phone.tap("llMine").await().tap("enterprise_evaluate345").await();
-        assertEquals(1, ((android.support.v7.widget.RecyclerView) phone.find("colleaguesRv")).getAdapter().getItemCount());
-        assertEquals("新人报到", text(phone, "colleItemTv"));
+        assertEquals(1, phone.rows("colleaguesRv"));
+        assertEquals("新人报到", phone.text("colleItemTv"));
     }
 
     @Test
     public void avatarOpensTheColleaguesProfile() {
         Phone phone = login("13800000003").tap("ll_part_time1224").await().tap("item_colleagues_iv").await();
         assertEquals(OthersDetailsActivity.class, phone.top().getClass());
-        assertEquals("张伟", text(phone, "lxname"));
-        assertEquals("行政部", text(phone, "lxnam2"));
+        assertEquals("张伟", phone.text("lxname"));
+        assertEquals("行政部", phone.text("lxnam2"));
     }
 
     @Test
     public void directoryListsADepartmentsPeopleAndDials() {
         Phone phone = login("13800000001").tap("ll_part_time122").await().item("communicationRv", 2).await();
         assertEquals(CommunicationActivity.class, phone.top().getClass());
-        assertEquals("王强", text(phone, "minetext1"));
+        assertEquals("王强", phone.text("minetext1"));
         phone.tap("comRalyout");
         assertTrue(printed.toString().contains("act=android.intent.action.DIAL dat=tel:"));
     }
@@ -169,8 +164,8 @@ public class ColleaguesTest {
         phone.type("lxname11", "").tap("DsendTv");
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         phone.type("lxname11", "强子").type("lxname5", "好好学习").tap("DsendTv").await();
-        assertEquals("昵称: 强子", text(phone, "minetext2"));
-        assertEquals("好好学习", text(phone, "minetext4"));
+        assertEquals("昵称: 强子", phone.text("minetext2"));
+        assertEquals("好好学习", phone.text("minetext4"));
     }
 
     @Test
@@ -190,17 +185,17 @@ public class ColleaguesTest {
         phone.type("postionName", "1234").tap("sdasdada").await();
         assertEquals("银行卡格式不正确", ShadowToast.getTextOfLatestToast());
         phone.type("postionName", "6222021234567890123").tap("sdasdada").await();
-        assertEquals("中国工商银行", text(phone, "postionstart"));
+        assertEquals("中国工商银行", phone.text("postionstart"));
         phone.tap("send_bank").await().tap("llMine").await().tap("enterprise_evaluat");
         assertEquals(DMineBankActivity1.class, phone.top().getClass());
-        assertEquals("6222021234567890123", text(phone, "postionName"));
-        assertEquals("修改", text(phone, "send_bank"));
+        assertEquals("6222021234567890123", phone.text("postionName"));
+        assertEquals("修改", phone.text("send_bank"));
     }
 
     @Test
     public void settingsShowTheVersionAndCheckFeedback() {
         Phone phone = login("13800000003").tap("llMine").await().tap("enterprise_evaluate3");
-        assertEquals("蜜糖薪意当前版本为:1.0", text(phone, "tuichuTv11"));
+        assertEquals("蜜糖薪意当前版本为:1.0", phone.text("tuichuTv11"));
         phone.tap("yjsend");
         assertEquals("用户反馈不能为空", ShadowToast.getTextOfLatestToast());
     }

@@ -2,7 +2,6 @@ package com.allaria;
 
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.widget.TextView;
 
 import com.allaria.ui.work.borrowing.CancelAfterVerificationActivity;
 
@@ -63,23 +62,15 @@ public class FinanceTest {
         return phone.tap("zhidingLayout").await().tap("tv_sure");
     }
 
-    private static int rows(Phone phone) {
-        return ((android.support.v7.widget.RecyclerView) phone.find("forAskRv")).getAdapter().getItemCount();
-    }
-
-    private static String text(Phone phone, String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
     @Test
     public void reimbursementIsListedWithItsAmountInWords() {
         Phone phone = form("askRlayout").tap("yesTv");
         assertEquals("报销金额不能为空", ShadowToast.getTextOfLatestToast());
         phone.type("QjEt", "1234.5").type("QjEt66", "差旅费").type("BzEt", "出差北京");
-        assertEquals("壹仟贰佰叁拾肆元伍角", text(phone, "txddd"));
+        assertEquals("壹仟贰佰叁拾肆元伍角", phone.text("txddd"));
         approver(phone.tap("finaceRlayout").tap("tv_sure")).tap("yesTv").await();
-        assertEquals("差旅费", text(phone, "askLeaveTv4"));
-        assertTrue(text(phone, "tvbac").endsWith("审批中"));
+        assertEquals("差旅费", phone.text("askLeaveTv4"));
+        assertTrue(phone.text("tvbac").endsWith("审批中"));
     }
 
     @Test
@@ -90,14 +81,14 @@ public class FinanceTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Phone phone = form("askRlayout").tap("yesTv11").tap("camera_iv").item("android:list", 0).tap("android:button1").await();
-        assertEquals("发票", text(phone, "item_finanTv"));
+        assertEquals("发票", phone.text("item_finanTv"));
         phone.type("QjEt", "66").type("QjEt66", "打车").tap("finaceRlayout").tap("tv_sure");
         approver(phone).tap("yesTv").await().tap("scListLayout").await();
-        assertEquals("发票.jpeg", text(phone, "listfileTv"));
+        assertEquals("发票.jpeg", phone.text("listfileTv"));
         // Only "jpg" and "png" open as pictures: a jpeg is downloaded from the server for the document viewer.
         phone.tap("listfileLayout").await();
         assertEquals("FileDisplayActivity", phone.top().getClass().getSimpleName());
-        String state = text(phone, "fileStateTv"); // the reader's engine is missing here: it names the file
+        String state = phone.text("fileStateTv"); // the reader's engine is missing here: it names the file
         assertTrue(state, state.startsWith("无法打开此文件: ") && new File(phone.top().getCacheDir(), state.substring(9)).length() > 0);
     }
 
@@ -109,18 +100,18 @@ public class FinanceTest {
         String id = firstId(post("appapply/expense/myReimbursementApplicationList", "sessionIdEmp", me, "type", "1", "tp", "1"));
         post("appapply/expense/toRefuse", "sessionIdEmp", session("13800000002"), "id", id, "refuserTxt", "票据不全");
         Phone phone = work("13800000003", 0).tap("statisicaLayout2").tap("askRlayout").await().tap("yyTv").await();
-        assertEquals("票据不全", text(phone, "ynotv11"));
+        assertEquals("票据不全", phone.text("ynotv11"));
         phone.tap("yesdialoglayout1").tap("cxtv").await().type("QjEt", "1100").tap("yesTv").await();
-        assertEquals("现付:1100元 冲账:0元 退款:0元", text(phone, "askLeaveTv45"));
-        assertEquals("李娜审批中", text(phone, "tvbac"));
+        assertEquals("现付:1100元 冲账:0元 退款:0元", phone.text("askLeaveTv45"));
+        assertEquals("李娜审批中", phone.text("tvbac"));
     }
 
     @Test
     public void paymentRequestIsListed() {
         Phone phone = form("askRlayout4").type("QjEt", "800").type("QjEt66", "采购办公用品").type("QjEt7", "打印纸");
         approver(phone.tap("finaceRlayout").tap("tv_sure")).tap("yesTv").await();
-        assertEquals("800元", text(phone, "askLeaveTv41"));
-        assertEquals("打印纸", text(phone, "askLeaveTv45"));
+        assertEquals("800元", phone.text("askLeaveTv41"));
+        assertEquals("打印纸", phone.text("askLeaveTv45"));
     }
 
     @Test
@@ -128,11 +119,11 @@ public class FinanceTest {
         Phone phone = form("askRlayout3").type("QjEt", "合同盖章").tap("SealRelayout1").tap("tv_sure")
                 .tap("SealRelayout").tap("tv_sure");
         approver(phone).tap("yesTv").await();
-        assertEquals("合同盖章", text(phone, "askLeaveTv1"));
-        int rows = rows(phone);
+        assertEquals("合同盖章", phone.text("askLeaveTv1"));
+        int rows = phone.rows("forAskRv");
         phone.tap("cxtv1").await();
         assertEquals("印章取消申请成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(rows - 1, rows(phone));
+        assertEquals(rows - 1, phone.rows("forAskRv"));
     }
 
     @Test
@@ -144,9 +135,9 @@ public class FinanceTest {
             post("appapply/expense/Approved", "sessionIdEmp", session(tel), "id", id, "auditTxt", "");
         }
         Phone phone = work("13800000003", 0).tap("statisicaLayout2").tap("askRlayout3").await();
-        assertEquals("审批通过(未归还)", text(phone, "tvbac"));
+        assertEquals("审批通过(未归还)", phone.text("tvbac"));
         phone.tap("cxtv6").await();
-        assertEquals("印章归还审批中", text(phone, "tvbac"));
+        assertEquals("印章归还审批中", phone.text("tvbac"));
     }
 
     @Test
@@ -159,7 +150,7 @@ public class FinanceTest {
             post("appapply/expense/Approved", "sessionIdEmp", session(tel), "id", lend, "auditTxt", "");
         }
         Phone phone = work("13800000003", 0).tap("statisicaLayout2").tap("askRlayout1").await();
-        assertEquals("付款完成(未核销)", text(phone, "tvbac"));
+        assertEquals("付款完成(未核销)", phone.text("tvbac"));
         phone.tap("cxtv").await();
         assertEquals(CancelAfterVerificationActivity.class, phone.top().getClass());
         approver(phone.type("QjEt", "4000").type("QjEt909", "1000")).tap("yesTv").await();

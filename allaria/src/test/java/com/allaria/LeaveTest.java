@@ -1,8 +1,6 @@
 package com.allaria;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.widget.TextView;
 
 import com.allaria.ui.work.finance.FinanMainActivity;
 import com.allaria.ui.work.statistical.SearchStaForAskActivity2;
@@ -64,14 +62,6 @@ public class LeaveTest {
         return phone.await();
     }
 
-    private static int rows(Phone phone) {
-        return ((RecyclerView) phone.find("forAskRv")).getAdapter().getItemCount();
-    }
-
-    private static String text(Phone phone, String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
     @Test
     public void applyMenuOpensPersonnelListsAndFinance() {
         Phone phone = mine("repairLayout");
@@ -86,10 +76,10 @@ public class LeaveTest {
         phone.tap("leibieLayout").tap("\"事假\"").tap("startTimeRlayout").tap("\"确定\"").tap("startTimeRlayout1").tap("\"08:30\"")
                 .tap("EndTimeRelayout").tap("\"确定\"").tap("EndTimeRelayout1").tap("\"17:30\"").type("QjEt", "家里有事")
                 .tap("zhidingLayout").await().tap("\"张伟\"").tap("yesTv").await();
-        assertEquals("张伟审批中", text(phone, "tvbac"));
-        assertEquals("家里有事", text(phone, "askLeaveTv1"));
-        int before = rows(phone);
-        assertEquals(before - 1, rows(phone.tap("cxtv1").await()));
+        assertEquals("张伟审批中", phone.text("tvbac"));
+        assertEquals("家里有事", phone.text("askLeaveTv1"));
+        int before = phone.rows("forAskRv");
+        assertEquals(before - 1, phone.tap("cxtv1").await().rows("forAskRv"));
     }
 
     @Test
@@ -98,8 +88,8 @@ public class LeaveTest {
         leave("搬家");
         Phone phone = enter(mine("leaveLayout"), "看牙");
         assertEquals(SearchForAskActivity.class, phone.top().getClass());
-        assertEquals(1, rows(phone));
-        assertEquals("看牙", text(phone, "askLeaveTv1"));
+        assertEquals(1, phone.rows("forAskRv"));
+        assertEquals("看牙", phone.text("askLeaveTv1"));
     }
 
     @Test
@@ -108,15 +98,15 @@ public class LeaveTest {
         assertEquals("请选择指定审批人", ShadowToast.getTextOfLatestToast());
         phone.tap("zhidingLayout").await().tap("tv_sure").tap("startTimeRlayout").tap("\"确定\"")
                 .tap("startTimeRlayout1").tap("tv_sure").type("wdkEt", "忘记打卡").tap("yesTv").await();
-        assertEquals("李娜审批中", text(phone, "tvbac"));
-        assertEquals("忘记打卡", text(phone, "askLeaveTv1"));
+        assertEquals("李娜审批中", phone.text("tvbac"));
+        assertEquals("忘记打卡", phone.text("askLeaveTv1"));
     }
 
     @Test
     public void approvalsMenuLeadsToMakeUpApprovals() {
         Phone phone = approvals(FINANCE, 1, "StatisticaLayout1");
         assertEquals(StaActivityForAskActivity1.class, phone.top().getClass());
-        assertEquals("补勤审批", text(phone, "tvCityName222"));
+        assertEquals("补勤审批", phone.text("tvCityName222"));
     }
 
     @Test
@@ -125,7 +115,7 @@ public class LeaveTest {
         Phone phone = approvals(MANAGER, 2, "StatisticaLayout").tap("cxtv1").tap("yes_ppp_tv");
         assertEquals("请填写拒绝理由", ShadowToast.getTextOfLatestToast());
         phone.type("pppEt66", "时间冲突").tap("yes_ppp_tv").await().tap("askLayout1").await();
-        assertEquals("已拒绝", text(phone, "tvbac"));
+        assertEquals("已拒绝", phone.text("tvbac"));
     }
 
     @Test
@@ -133,16 +123,16 @@ public class LeaveTest {
         String id = leave("家里装修");
         post("appapply/person/toRefuseLeave", "sessionId", FinanceTest.session(MANAGER), "id", id, "refuserTxt", "人手不足");
         Phone phone = mine("leaveLayout");
-        assertEquals("已拒绝", text(phone, "tvbac"));
-        assertEquals("人手不足", text(phone.tap("yyTv").await(), "ynotv11"));
-        assertEquals("张伟审批中", text(phone.tap("ynotv115").tap("cxtv").await(), "tvbac"));
+        assertEquals("已拒绝", phone.text("tvbac"));
+        assertEquals("人手不足", phone.tap("yyTv").await().text("ynotv11"));
+        assertEquals("张伟审批中", phone.tap("ynotv115").tap("cxtv").await().text("tvbac"));
     }
 
     @Test
     public void approverPassesMakeUpOn() {
         repair("手机没电");
         Phone phone = approvals(FINANCE, 1, "StatisticaLayout1").tap("cxtv").tap("yes_ppp_tv").await().tap("askLayout1").await();
-        assertEquals("人事经理审批中", text(phone, "tvbac"));
+        assertEquals("人事经理审批中", phone.text("tvbac"));
     }
 
     @Test
@@ -152,8 +142,8 @@ public class LeaveTest {
             post("appapply/person/auditRepair", "sessionId", FinanceTest.session(tel), "id", id, "refuserTxt", "");
         }
         Phone phone = mine("repairLayout").tap("askLayout1").await();
-        assertEquals("路上堵车", text(phone, "askLeaveTv1"));
-        assertEquals("审批通过", text(phone, "tvbac"));
+        assertEquals("路上堵车", phone.text("askLeaveTv1"));
+        assertEquals("审批通过", phone.text("tvbac"));
     }
 
     @Test
@@ -161,7 +151,7 @@ public class LeaveTest {
         repair("外出办事");
         Phone phone = enter(approvals(FINANCE, 1, "StatisticaLayout1"), "王强");
         assertEquals(SearchStaForAskActivity2.class, phone.top().getClass());
-        assertEquals("外出办事", text(phone, "askLeaveTv1"));
+        assertEquals("外出办事", phone.text("askLeaveTv1"));
     }
 
     /** A leave request of today from the staff member to 张伟, sent straight to the server; its id. */

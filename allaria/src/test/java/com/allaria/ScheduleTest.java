@@ -1,7 +1,6 @@
 package com.allaria;
 
 import android.graphics.Color;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.allaria.ui.work.toapplyfor.CardStatisticsDetailsActiivty1;
@@ -63,7 +62,7 @@ public class ScheduleTest {
     public void monthCalendarMarksPlanAndAnomalyDays() {
         Phone phone = addPlan(login("13800000001").tap("leftIv").await().tap("\"" + MONDAY + "\"").await(), "周会", "09:00", "10:00");
         LocalDate last = LocalDate.now().minusMonths(1);
-        assertEquals(last.getMonthValue() + "月", view(phone, "montyTv").getText().toString());
+        assertEquals(last.getMonthValue() + "月", phone.text("montyTv"));
         assertNotNull(view(phone, "\"" + MONDAY + "\"").getCompoundDrawables()[3]);
         // Tuesday has no punches: written in red.
         assertEquals(Color.parseColor("#E53935"), view(phone, "\"" + (MONDAY + 1) + "\"").getCurrentTextColor());
@@ -74,17 +73,17 @@ public class ScheduleTest {
         Phone phone = login("13800000002").tap("addScheIv").tap("\"保存\"");
         assertEquals("请输入计划内容", ShadowToast.getTextOfLatestToast());
         phone = addPlan(phone.back(), "拜访客户", "14:00", "15:30");
-        assertEquals("拜访客户三楼会议室", view(phone, "titleTv").getText().toString());
+        assertEquals("拜访客户三楼会议室", phone.text("titleTv"));
         phone.item("rvScheduleList1", 0).tap("yes_ppp_tv").await();
-        assertEquals(0, ((RecyclerView) phone.find("rvScheduleList1")).getAdapter().getItemCount());
+        assertEquals(0, phone.rows("rvScheduleList1"));
     }
 
     @Test
     public void dayAnomaliesListAndOpenMakeUp() {
         Phone phone = login("13800000003").tap("leftIv").await().tap("\"" + MONDAY + "\"").await().tap("dayExceptionTv").await();
         assertEquals(CardStatisticsDetailsActiivty1.class, phone.top().getClass());
-        assertEquals(2, ((RecyclerView) phone.find("statisticsRv")).getAdapter().getItemCount());
-        assertEquals("上班未打卡", view(phone, "cardText2").getText().toString());
+        assertEquals(2, phone.rows("statisticsRv"));
+        assertEquals("上班未打卡", phone.text("cardText2"));
         assertEquals(FillTheAttendanceActivity.class, phone.tap("RepairTypeTv").top().getClass());
     }
 }

@@ -6,7 +6,6 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
-import android.widget.TextView;
 
 import com.allaria.ui.work.OtherCheckOutDetailsActivity;
 import com.allaria.ui.work.VisitActivity1;
@@ -56,10 +55,6 @@ public class WorkTabTest {
                 .tap("sendIv1").tap("sendLogin").await().gps(41.7968, 123.4328).tap("ll_part_time").await();
     }
 
-    private static String text(Phone phone, String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
     private static boolean isShown(Phone phone, String id) {
         try {
             return phone.find(id) != null;
@@ -71,7 +66,7 @@ public class WorkTabTest {
     @Test
     public void homeShowsCompanyTickerAndMenus() {
         Phone phone = workTab("13800000001");
-        assertEquals("星河科技有限公司", text(phone, "drpName"));
+        assertEquals("星河科技有限公司", phone.text("drpName"));
         phone.tap("\"关于五一放假的通知\"").await();
         assertEquals(WorkAnnDetailsActivity.class, phone.top().getClass());
         phone.back().item("workRv1", 2).await();
@@ -81,7 +76,7 @@ public class WorkTabTest {
     @Test
     public void announcementRowOpensItsDetails() {
         Phone phone = workTab("13800000002").item("workRv", 0).await().item("TheAnnouncementRv", 0).await();
-        assertEquals("五月一日至五日放假，六日正常上班。", text(phone, "detailstv1"));
+        assertEquals("五月一日至五日放假，六日正常上班。", phone.text("detailstv1"));
     }
 
     @Test
@@ -94,8 +89,8 @@ public class WorkTabTest {
             }
             phone.tap("yesdialoglayout1");
         }
-        assertTrue(text(phone, "addstarttime").endsWith("已经打卡"));
-        assertTrue(text(phone, "endsendtime").endsWith("已经打卡"));
+        assertTrue(phone.text("addstarttime").endsWith("已经打卡"));
+        assertTrue(phone.text("endsendtime").endsWith("已经打卡"));
     }
 
     @Test
@@ -111,8 +106,8 @@ public class WorkTabTest {
             phone.tap("yes_ppp_tv").await();
         }
         phone.tap("yesdialoglayout1");
-        assertEquals("沈阳市和平区南京北街1号星河大厦", text(phone, "time_address"));
-        assertEquals("下班打卡", text(phone, "dakaTv"));
+        assertEquals("沈阳市和平区南京北街1号星河大厦", phone.text("time_address"));
+        assertEquals("下班打卡", phone.text("dakaTv"));
     }
 
     @Test
@@ -123,7 +118,7 @@ public class WorkTabTest {
         Phone phone = workTab("13800000002").item("workRv", 2).await().type("signRemarkEt", "去客户处送合同")
                 .tap("signPhotoTv").item("android:list", 0).tap("android:button1").tap("signTv").await();
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(text(phone, "signSummaryTv").endsWith("共签到 1 次"));
+        assertTrue(phone.text("signSummaryTv").endsWith("共签到 1 次"));
     }
 
     @Test
@@ -134,7 +129,7 @@ public class WorkTabTest {
         phone.type("lxname11", "刘经理").type("editText12", "下周签约").tap("visitGoTv").await()
                 .item("checkDetailsRv", 0).await();
         assertEquals(VisitActivity1.class, phone.top().getClass());
-        assertEquals("下周签约", text(phone, "vibf2"));
+        assertEquals("下周签约", phone.text("vibf2"));
     }
 
     @Test
@@ -142,7 +137,7 @@ public class WorkTabTest {
         Phone phone = workTab("13800000001").item("workRv", 2).await().tap("signTv").await().back()
                 .item("workRv1", 1).await().tap("qdlayout").await().item("otherCheckRv", 0).await();
         assertEquals(OtherCheckOutDetailsActivity.class, phone.top().getClass());
-        assertEquals("41.796800,123.432800", text(phone, "addtv"));
+        assertEquals("41.796800,123.432800", phone.text("addtv"));
     }
 
     @Test
@@ -151,6 +146,6 @@ public class WorkTabTest {
                 .type("lxname11", "王总").tap("visitGoTv").await().back().back()
                 .item("workRv1", 1).await().tap("bflayout").await().item("otherCheckRv", 0).await()
                 .item("checkDetailsRv", 0).await();
-        assertEquals("乙公司", text(phone, "lxname"));
+        assertEquals("乙公司", phone.text("lxname"));
     }
 }

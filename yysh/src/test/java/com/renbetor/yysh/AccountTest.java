@@ -6,7 +6,6 @@ import com.renbetor.yysh.ui.team.SelectEstablishActivity;
 import com.renbetor.yysh.ui.work.WelPhotoActivity;
 import com.renbetor.yysh.util.SPUtils;
 
-import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -137,7 +136,7 @@ public class AccountTest {
                 .tap("sure").await();
         assertEquals("申请公司成功", toast());
         phone.tap("home_work_layout2");
-        assertEquals("技术部", ((TextView) phone.find("section_tv")).getText().toString());
+        assertEquals("技术部", phone.text("section_tv"));
         phone.tap("rightText").tap("tv_delete_pop").await();
         assertEquals("申请所属公司撤销成功", toast());
         assertEquals(SelectEstablishActivity.class, phone.top().getClass());

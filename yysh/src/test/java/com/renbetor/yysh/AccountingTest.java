@@ -15,10 +15,6 @@ import com.renbetor.yysh.huanxin.ui.ChatActivity;
 import com.renbetor.yysh.huanxin.ui.NewFriendsMsgActivity;
 import com.renbetor.yysh.ui.MainActivity1;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,46 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import phone.Phone;
-import stubserver.StubServer;
 
-import static com.renbetor.yysh.AttendanceTest.login;
-import static com.renbetor.yysh.AttendanceTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Accounting, creating a company team, contacts and chat on the in-process IM service. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountingTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        System.setProperty("ris.base.url", server.baseUrl());
-    }
-
-    @Before
-    public void freshServer() {
-        server.stop();
-        server = StubServer.start(server.port());
-    }
-
-    @After
-    public void close() {
-        AttendanceTest.closeApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AccountingTest extends AppTest {
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static int rows(Phone phone, String id) {
-        return ((ListView) phone.find(id)).getAdapter().getCount();
     }
 
     @Test
@@ -78,8 +43,8 @@ public class AccountingTest {
                 .tap("save_layout").await().tap("dialog_sure").back().back();
         // The overview reloads when its tab is shown again.
         phone.tap("rWork").tap("rlOne").await();
-        assertEquals("35.50", text(phone, "expenditure"));
-        assertEquals("7964.50", text(phone, "urplus"));
+        assertEquals("35.50", phone.text("expenditure"));
+        assertEquals("7964.50", phone.text("urplus"));
     }
 
     @Test
@@ -91,7 +56,7 @@ public class AccountingTest {
         phone.type("read_team_name", "晨光工作室").tap("industry_layout").await().tap("\"教育培训\"").tap("scale_layout")
                 .tap("\"50-99人\"").tap("duty_layout").tap("\"负责人\"").tap("estabilsh_sure_tv").await();
         assertEquals(MainActivity1.class, phone.top().getClass());
-        assertEquals("晨光工作室", text(phone, "work_fragment_title"));
+        assertEquals("晨光工作室", phone.text("work_fragment_title"));
         assertEquals(View.VISIBLE, phone.find("home_admin_layout").getVisibility());
     }
 
@@ -101,9 +66,9 @@ public class AccountingTest {
         ListView list = (ListView) phone.find("listView");
         list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
         phone.tap("delete_contact_tv").await();
-        assertEquals(0, rows(phone, "listView"));
+        assertEquals(0, phone.rows("listView"));
         // The server forgot the friendship too.
-        assertEquals(0, rows(phone.back().tap("my_friends_layout").await(), "listView"));
+        assertEquals(0, phone.back().tap("my_friends_layout").await().rows("listView"));
     }
 
     @Test
@@ -114,10 +79,10 @@ public class AccountingTest {
         phone.tap("chat_send_tv");
         assertEquals("不能发送空消息", toast());
         phone.type("chat_input_et", "你好，明天开会").tap("chat_send_tv").type("chat_input_et", "记得带材料").tap("chat_send_tv");
-        assertEquals(2, rows(phone, "chat_message_lv"));
+        assertEquals(2, phone.rows("chat_message_lv"));
         phone.back().back().back().tap("message_rlayout").await();
-        assertEquals("王强", text(phone, "conversation_name_tv"));
-        assertEquals("记得带材料", text(phone, "conversation_message_tv"));
+        assertEquals("王强", phone.text("conversation_name_tv"));
+        assertEquals("记得带材料", phone.text("conversation_message_tv"));
     }
 
     @Test
@@ -126,10 +91,10 @@ public class AccountingTest {
                 .item("listView", 0).tap("send_message_layout").type("chat_input_et", "下午三点见").tap("chat_send_tv");
         phone.back().back().back().tap("rlMine").await().tap("setting_layout").tap("exit").tap("dialog_exit");
         phone.type("account_number", "13800000001").type("password", "123456").tap("login_button").await();
-        assertEquals("1", text(phone, "unread_msg_number"));
+        assertEquals("1", phone.text("unread_msg_number"));
         phone.tap("message_rlayout").await();
-        assertEquals("王强", text(phone, "conversation_name_tv"));
-        assertEquals("1", text(phone, "conversation_unread_tv"));
+        assertEquals("王强", phone.text("conversation_name_tv"));
+        assertEquals("1", phone.text("conversation_unread_tv"));
         // Opening the conversation marks it read: back on the tab, the badge is hidden.
         phone.item("conversation_lv", 0).back();
         assertEquals(View.INVISIBLE, phone.top().findViewById(R.id.unread_msg_number).getVisibility());
@@ -144,8 +109,8 @@ public class AccountingTest {
         assertEquals("添加成功", toast());
         phone.back().tap("contact_ralyout").tap("contact_layout").await();
         assertEquals(NewFriendsMsgActivity.class, phone.top().getClass());
-        assertEquals("李娜", text(phone, "new_msg_name_tv"));
-        assertEquals("已添加", text(phone, "new_msg_status_tv"));
+        assertEquals("李娜", phone.text("new_msg_name_tv"));
+        assertEquals("已添加", phone.text("new_msg_status_tv"));
     }
 
     @Test
@@ -154,11 +119,11 @@ public class AccountingTest {
         login("13800000002");
         EMClient.getInstance().groupManager().createGroup("项目组", new String[]{"13800000003"});
         Phone phone = login("13800000003").tap("contact_ralyout").tap("my_group_layout");
-        assertEquals(0, rows(phone, "listView"));
+        assertEquals(0, phone.rows("listView"));
         phone.tap("my_join_tv");
-        assertEquals("项目组", text(phone, "group_name_tv"));
-        assertEquals("2人", text(phone, "group_num_tv"));
-        assertEquals(0, rows(phone.type("myColleague_et", "财务"), "listView"));
+        assertEquals("项目组", phone.text("group_name_tv"));
+        assertEquals("2人", phone.text("group_num_tv"));
+        assertEquals(0, phone.type("myColleague_et", "财务").rows("listView"));
     }
 
     /** The phone's contacts: two people, not in order of their names' spelling. */
@@ -201,8 +166,8 @@ public class AccountingTest {
     public void phoneContactsShowSortedAndDialOnTap() {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         Phone phone = login("13800000003").tap("contact_ralyout").tap("phone_contact_layout");
-        assertEquals(2, rows(phone, "contact_lv"));
-        assertEquals("李娜", text(phone, "android:text1"));
+        assertEquals(2, phone.rows("contact_lv"));
+        assertEquals("李娜", phone.text("android:text1"));
         ListView list = (ListView) phone.find("contact_lv");
         list.performItemClick(null, 0, 0);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

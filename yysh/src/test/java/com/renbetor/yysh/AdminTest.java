@@ -7,10 +7,6 @@ import android.view.View;
 
 import com.renbetor.yysh.ui.MainActivity1;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,40 +18,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import phone.Phone;
-import stubserver.StubServer;
 
-import static com.renbetor.yysh.AttendanceTest.login;
-import static com.renbetor.yysh.AttendanceTest.rows;
-import static com.renbetor.yysh.AttendanceTest.text;
 import static org.junit.Assert.assertEquals;
 
 /** The manager's company administration and purchasing, from the work tab's admin and purchase grids. */
 @RunWith(RobolectricTestRunner.class)
-public class AdminTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        System.setProperty("ris.base.url", server.baseUrl());
-    }
-
-    @Before
-    public void freshServer() {
-        server.stop();
-        server = StubServer.start(server.port());
-    }
-
-    @After
-    public void close() {
-        AttendanceTest.closeApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class AdminTest extends AppTest {
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -69,11 +37,11 @@ public class AdminTest {
         Phone phone = organization().tap("add_layout").tap("tv_yes_pop");
         assertEquals("请输入部门名称", toast());
         phone.type("pop_organization_et", "市场部").tap("tv_yes_pop").await();
-        assertEquals(4, rows(phone, "organization_aty_rv"));
+        assertEquals(4, phone.rows("organization_aty_rv"));
         // A long press on the empty department offers its deletion.
         ((View) phone.find("\"市场部(0)\"").getParent().getParent()).performLongClick();
         phone.tap("tv_confirm_delete_pop").await();
-        assertEquals(3, rows(phone.back().tap("\"组织架构\"").await(), "organization_aty_rv"));
+        assertEquals(3, phone.back().tap("\"组织架构\"").await().rows("organization_aty_rv"));
     }
 
     @Test
@@ -82,7 +50,7 @@ public class AdminTest {
                 .tap("\"财务部(1)\"").type("aty_compile_et", "测试工程师").tap("add_layout").await();
         assertEquals("修改完成", toast());
         phone.tap("\"组织架构\"").await().tap("\"财务部(2)\"").await();
-        assertEquals(2, rows(phone, "staff_rv"));
+        assertEquals(2, phone.rows("staff_rv"));
     }
 
     @Test
@@ -95,7 +63,7 @@ public class AdminTest {
         phone.type("aty_staff_card_et", "210102199202021234").tap("bumen_layout").await().tap("\"财务部(1)\"")
                 .tap("add_yes_layout").await();
         assertEquals("添加员工成功", toast());
-        assertEquals(2, rows(phone.back().await().tap("\"财务部(2)\"").await(), "staff_rv"));
+        assertEquals(2, phone.back().await().tap("\"财务部(2)\"").await().rows("staff_rv"));
     }
 
     @Test
@@ -104,10 +72,10 @@ public class AdminTest {
         assertEquals("请输入权限名称", toast());
         phone.tap("company_layout").await().tap("\"物品管理\"").tap("Add_layout").await().tap("\"王强\"")
                 .tap("aty_select_sure_tv").tap("add_sure_tv").await();
-        assertEquals("物品管理", text(phone, "set_sort_tv"));
-        assertEquals("王强", text(phone, "set_sort_tv_name_1"));
+        assertEquals("物品管理", phone.text("set_sort_tv"));
+        assertEquals("王强", phone.text("set_sort_tv_name_1"));
         phone.tap("\"物品管理\"").await().tap("\"李娜\"").tap("aty_select_sure_tv").await();
-        assertEquals("李娜", text(phone, "set_sort_tv_name_1"));
+        assertEquals("李娜", phone.text("set_sort_tv_name_1"));
     }
 
     @Test
@@ -119,9 +87,9 @@ public class AdminTest {
         phone.tap("\"OK\"").tap("is_ok_tv").await();
         assertEquals("设置完成", toast());
         phone.tap("\"考勤设置\"").await();
-        assertEquals("08:30", text(phone, "sb_time_tv"));
-        assertEquals("200米", text(phone, "scope_tv"));
-        assertEquals("北纬41.80000,东经123.43000", text(phone, "address_tv"));
+        assertEquals("08:30", phone.text("sb_time_tv"));
+        assertEquals("200米", phone.text("scope_tv"));
+        assertEquals("北纬41.80000,东经123.43000", phone.text("address_tv"));
     }
 
     @Test
@@ -138,7 +106,7 @@ public class AdminTest {
                 .type("business_num_tv", "91210102MA0000001X").tap("authentication_iv").tap("local_iv")
                 .item("android:list", 0).tap("android:button1").await().tap("cer_true_tv").await();
         assertEquals(MainActivity1.class, phone.top().getClass());
-        assertEquals("正在审核", text(phone.tap("\"企业认证\"").await(), "zhuangtai_tv"));
+        assertEquals("正在审核", phone.tap("\"企业认证\"").await().text("zhuangtai_tv"));
     }
 
     @Test
@@ -149,7 +117,7 @@ public class AdminTest {
                 .type("specification_et", "A4").type("num_et", "10").type("unit_et", "包").tap("sure_add_procure_tv").await();
         assertEquals("提交成功", toast());
         phone = login("13800000001").tap("\"采购\"").tap("procure_company_tv").await().tap("\"王强的采购\"").tap("yes_tv").await();
-        assertEquals("已同意", text(phone, "select_tv"));
+        assertEquals("已同意", phone.text("select_tv"));
     }
 
     /** The manager adds new goods to the company's stock and then more of them. */
@@ -161,10 +129,10 @@ public class AdminTest {
     @Test
     public void stockIsAddedAndCounted() {
         Phone phone = stock();
-        assertEquals("数量：50", text(phone, "goodsNums"));
+        assertEquals("数量：50", phone.text("goodsNums"));
         phone.tap("add_goods_tv").tap("my_wait_approve_layout").await().tap("add_have_goods_tv")
                 .tap("add_num_iv").tap("add_num_iv").tap("sure_good_num_tv").await();
-        assertEquals("数量：53", text(phone, "goodsNums"));
+        assertEquals("数量：53", phone.text("goodsNums"));
     }
 
     @Test
@@ -174,10 +142,10 @@ public class AdminTest {
         assertEquals("请输入领取事由", toast());
         phone.tap("add_num_iv").tap("add_num_iv").type("goods_reason_et", "签合同用").tap("pro_add_layout").await()
                 .tap("my_record_tv").await();
-        assertEquals("签字笔", text(phone, "bumen_tv"));
+        assertEquals("签字笔", phone.text("bumen_tv"));
         phone = login("13800000001").tap("\"物品领取\"").await().tap("get_the_record_tv").await().tap("item_goods_layout")
                 .tap("agree").await();
         assertEquals("审批完成", toast());
-        assertEquals("数量：47", text(phone.back().await(), "goodsNums"));
+        assertEquals("数量：47", phone.back().await().text("goodsNums"));
     }
 }

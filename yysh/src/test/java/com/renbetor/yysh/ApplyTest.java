@@ -1,50 +1,18 @@
 package com.renbetor.yysh;
 
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import phone.Phone;
-import stubserver.StubServer;
 
-import static com.renbetor.yysh.AttendanceTest.login;
-import static com.renbetor.yysh.AttendanceTest.rows;
-import static com.renbetor.yysh.AttendanceTest.text;
 import static org.junit.Assert.assertEquals;
 
 /** Applications: leave, overtime and missed punches sent to an approver, who agrees or refuses; the applicant sees it. */
 @RunWith(RobolectricTestRunner.class)
-public class ApplyTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        System.setProperty("ris.base.url", server.baseUrl());
-    }
-
-    @Before
-    public void freshServer() {
-        server.stop();
-        server = StubServer.start(server.port());
-    }
-
-    @After
-    public void close() {
-        AttendanceTest.closeApp();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ApplyTest extends AppTest {
     /** The staff member sends the form of the given kind to the first approver offered; returns the approver's phone number. */
     private static String apply(String kind, String reason) {
         Phone phone = login("13800000003").tap("\"审批\"").tap("\"" + kind + "\"").await()
@@ -52,7 +20,7 @@ public class ApplyTest {
         if (kind.equals("加班")) {
             phone.type("holiday_count_et", "3");
         }
-        String approver = text(phone, "approver1");
+        String approver = phone.text("approver1");
         phone.tap("commit_bt").await();
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         return approver.equals("张伟") ? "13800000001" : "13800000002";
@@ -70,8 +38,8 @@ public class ApplyTest {
     public void leaveAgreedByTheApproverShowsAsDecided() {
         awaiting(apply("病假", "发烧去医院")).tap("agree").await();
         Phone phone = myDecided();
-        assertEquals(1, rows(phone, "my_apply_rv"));
-        assertEquals("发烧去医院", text(phone, "apply_reason_tv"));
+        assertEquals(1, phone.rows("my_apply_rv"));
+        assertEquals("发烧去医院", phone.text("apply_reason_tv"));
     }
 
     @Test
@@ -79,7 +47,7 @@ public class ApplyTest {
         Phone phone = awaiting(apply("加班", "赶版本上线")).tap("refuse").tap("apply_sure_button");
         assertEquals("审批意见不能为空", ShadowToast.getTextOfLatestToast());
         phone.type("reason_et", "本月加班已满").tap("apply_sure_button").await();
-        assertEquals("本月加班已满", text(myDecided(), "refuse_reason_tv"));
+        assertEquals("本月加班已满", myDecided().text("refuse_reason_tv"));
     }
 
     /** The seed gives 李娜 a past day without a clock-out and one without a clock-in. */
@@ -90,10 +58,10 @@ public class ApplyTest {
     @Test
     public void missedPunchAgreedIsNoLongerMissedAndInHistory() {
         Phone phone = missedPunches();
-        assertEquals(2, rows(phone, "no_clock_rv"));
+        assertEquals(2, phone.rows("no_clock_rv"));
         phone.tap("commit_tv").await().tap("commit_tv").await().back().tap("history_layout").await();
-        assertEquals("补卡", text(phone, "apply_type_tv"));
+        assertEquals("补卡", phone.text("apply_type_tv"));
         awaiting("13800000001").tap("agree").await();
-        assertEquals(1, rows(missedPunches(), "no_clock_rv"));
+        assertEquals(1, missedPunches().rows("no_clock_rv"));
     }
 }

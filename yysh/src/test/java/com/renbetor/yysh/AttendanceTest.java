@@ -16,21 +16,12 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v7.widget.RecyclerView;
-import android.widget.AdapterView;
-import android.widget.TextView;
 
-import com.renbetor.yysh.ui.GuideActivity;
 import com.renbetor.yysh.ui.work.AnnouncementActivity;
 import com.renbetor.yysh.ui.work.ImageViewPagerActivity;
 import com.renbetor.yysh.ui.work.MyInformActivity;
 import com.renbetor.yysh.ui.work.RecordDetailActivity;
-import com.renbetor.yysh.util.SPUtils;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +36,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import phone.Phone;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -54,63 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The work tab: clocking in by position and by Wi-Fi, statistics, sign-in and footprints, announcements. */
 @RunWith(RobolectricTestRunner.class)
-public class AttendanceTest {
+public class AttendanceTest extends AppTest {
     private static final String ADDRESS = "沈阳市和平区南京北街1号星河大厦";
-    private static StubServer server;
-
-    /** The app reads the server's address when it starts: each test gets fresh data on the same port. */
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start(0);
-        System.setProperty("ris.base.url", server.baseUrl());
-    }
-
-    @Before
-    public void freshServer() {
-        server.stop();
-        server = StubServer.start(server.port());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static Phone current;
-
-    /** A seeded user logged in from the app's start, on the work tab; the screens of the one before are closed. */
-    static Phone login(String tel) {
-        closeApp();
-        SPUtils.clear(RuntimeEnvironment.getApplication());
-        current = new Phone(System.out).launch();
-        if (current.top() instanceof GuideActivity) {
-            current.item("guide_banner", 2);
-        }
-        return current.type("account_number", tel).type("password", "123456").tap("login_button").await();
-    }
-
-    /** Closes the app's screens, so that none of them, listening on the app's shared event buses, outlives its test. */
-    static void closeApp() {
-        while (current != null && current.top() != null) {
-            current.top().finish();
-            current.settle();
-        }
-        current = null;
-    }
-
-    @After
-    public void close() {
-        closeApp();
-    }
-
-    static String text(Phone phone, String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
-    static int rows(Phone phone, String id) {
-        return ((RecyclerView) phone.find(id)).getAdapter().getItemCount();
-    }
-
     /** The manager sets punching by position, then clocks in beside the company's address. */
     private static Phone positionCard() {
         return login("13800000001").tap("\"考勤设置\"").await().tap("yes_layout_1").tap("is_ok_tv").await()
@@ -120,21 +55,21 @@ public class AttendanceTest {
     @Test
     public void clockInByPositionShowsThePunch() {
         Phone phone = positionCard().gps(41.7969, 123.4329).await();
-        assertEquals("您已经进入考勤范围:" + ADDRESS, text(phone, "include_fragment_time_scope_tv"));
+        assertEquals("您已经进入考勤范围:" + ADDRESS, phone.text("include_fragment_time_scope_tv"));
         phone.tap("time_card_flayout").await();
-        assertEquals(ADDRESS, text(phone, "address_ppp"));
-        assertEquals(ADDRESS, text(phone, "off_am_address"));
-        assertNotEquals("未打卡", text(phone, "time_off_duty_state_tv"));
+        assertEquals(ADDRESS, phone.text("address_ppp"));
+        assertEquals(ADDRESS, phone.text("off_am_address"));
+        assertNotEquals("未打卡", phone.text("time_off_duty_state_tv"));
     }
 
     @Test
     public void clockInOutOfRangeCountsAsFieldPunchInDailyStatistics() {
         Phone phone = positionCard().gps(41.85, 123.50).await();
-        assertEquals("您已经失去本宝宝了:不在考勤范围内", text(phone, "include_fragment_time_scope_tv"));
+        assertEquals("您已经失去本宝宝了:不在考勤范围内", phone.text("include_fragment_time_scope_tv"));
         phone.tap("time_card_flayout").tap("yes_ppp_tv").await().tap("popup_ok_tv_1")
                 .tap("time_card_tab_statistics_layout").await();
-        assertEquals("1/3", text(phone, "daily_num_tv1"));
-        assertEquals("1", text(phone, "go_off_num_tv"));
+        assertEquals("1/3", phone.text("daily_num_tv1"));
+        assertEquals("1", phone.text("go_off_num_tv"));
     }
 
     @Test
@@ -150,25 +85,25 @@ public class AttendanceTest {
         assertEquals("请连接公司WiFi后打卡", ShadowToast.getTextOfLatestToast());
         shadowOf(wifi).setBSSID("24:69:68:aa:01:02");
         phone.back().tap("\"考勤打卡\"").await().tap("time_card_flayout").await();
-        assertEquals("XingHe-Office", text(phone, "address_ppp").replace("\"", ""));
-        assertNotEquals("未打卡", text(phone, "time_off_duty_state_tv"));
+        assertEquals("XingHe-Office", phone.text("address_ppp").replace("\"", ""));
+        assertNotEquals("未打卡", phone.text("time_off_duty_state_tv"));
     }
 
     @Test
     public void signInShowsInTheFootprints() {
         Phone phone = login("13800000003").tap("\"签到\"").await().gps(41.7969, 123.4329).await()
                 .type("people_et", "刘经理").tap("sign_bg").type("edit_et", "拜访客户").tap("commit_tv").await();
-        assertEquals("今日已签到1次", text(phone, "register_count_tv"));
+        assertEquals("今日已签到1次", phone.text("register_count_tv"));
         phone.tap("sign_tab_record_tv").await().tap("name").await();
         assertEquals(RecordDetailActivity.class, phone.top().getClass());
-        assertTrue(text(phone, "remark").contains("拜访客户"));
+        assertTrue(phone.text("remark").contains("拜访客户"));
     }
 
     @Test
     public void announcementOpensFromTheWorkTab() {
         Phone phone = login("13800000003").tap("work_item_title").await();
         assertEquals(AnnouncementActivity.class, phone.top().getClass());
-        assertEquals("五月一日至五日放假，六日正常上班。", text(phone, "announaty_content"));
+        assertEquals("五月一日至五日放假，六日正常上班。", phone.text("announaty_content"));
     }
 
     /** Nothing in the app opens the notices yet, so the test starts them; each tab puts its own list in the screen. */
@@ -177,9 +112,9 @@ public class AttendanceTest {
         Phone phone = login("13800000003");
         phone.top().startActivity(new Intent(phone.top(), MyInformActivity.class));
         phone.settle();
-        assertEquals(4, rows(phone, "inform_newest_rv"));
+        assertEquals(4, phone.rows("inform_newest_rv"));
         phone.tap("inform_read_layout");
-        assertEquals(2, rows(phone, "inform_read_rv"));
+        assertEquals(2, phone.rows("inform_read_rv"));
     }
 
     /** The device's media store, which Android asks to index the file that the camera app is to write. */
@@ -219,9 +154,9 @@ public class AttendanceTest {
         }
         shadowOf(phone.top()).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null);
         phone.tap("water_use_tv");
-        assertEquals(1, rows(phone, "photo_rv"));
+        assertEquals(1, phone.rows("photo_rv"));
         phone.tap("commit_tv").await().tap("sign_tab_record_tv").await().tap("name").await();
-        assertEquals(1, ((AdapterView<?>) phone.find("image_gv")).getAdapter().getCount());
+        assertEquals(1, phone.rows("image_gv"));
         assertEquals(ImageViewPagerActivity.class, phone.tap("image").top().getClass());
     }
 
@@ -233,8 +168,8 @@ public class AttendanceTest {
                 .tap("weitiao").await().tap("search_iv");
         assertEquals("请输入要搜索的地点", ShadowToast.getTextOfLatestToast());
         phone.gps(41.80, 123.44).await().tap("chat_publish_complete_publish").await();
-        assertEquals(picked, text(phone, "address"));
+        assertEquals(picked, phone.text("address"));
         phone.tap("sign_bg").tap("commit_tv").await().tap("sign_tab_record_tv").await().tap("name").await();
-        assertEquals(picked, text(phone, "address"));
+        assertEquals(picked, phone.text("address"));
     }
 }

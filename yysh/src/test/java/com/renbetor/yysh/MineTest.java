@@ -16,9 +16,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -63,14 +61,6 @@ public class MineTest {
         return AccountTest.login(StartTest.loginScreen(), tel, "123456").await().tap("rlMine").await();
     }
 
-    private static String text(Phone phone, String id) {
-        return ((TextView) phone.find(id)).getText().toString();
-    }
-
-    private static int rows(Phone phone, String id) {
-        return ((RecyclerView) phone.find(id)).getAdapter().getItemCount();
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -78,8 +68,8 @@ public class MineTest {
     @Test
     public void profileShowsWhenTabShows() {
         Phone phone = mine("13800000003");
-        assertEquals("王强", text(phone, "mine_name"));
-        assertEquals("星河科技有限公司", text(phone, "company_name"));
+        assertEquals("王强", phone.text("mine_name"));
+        assertEquals("星河科技有限公司", phone.text("company_name"));
     }
 
     @Test
@@ -108,8 +98,8 @@ public class MineTest {
     @Test
     public void bankCardShowsItsBankAndLastDigits() {
         Phone phone = mine("13800000003").tap("my_query_bank_card_layout").await();
-        assertEquals("中国建设银行", text(phone, "bank_name"));
-        assertEquals("1234567", text(phone, "bank_number_tv"));
+        assertEquals("中国建设银行", phone.text("bank_name"));
+        assertEquals("1234567", phone.text("bank_number_tv"));
     }
 
     @Test
@@ -121,36 +111,36 @@ public class MineTest {
         assertEquals("两次密码不一致", toast());
         phone.type("new_number", "246810").tap("button_sure").await().type("edit_password", "246810").tap("sure_button").await();
         assertEquals(SalaryActivity.class, phone.top().getClass());
-        assertEquals(5, rows(phone, "salary_rv"));
+        assertEquals(5, phone.rows("salary_rv"));
     }
 
     @Test
     public void couponIsDrawnThenShownWithItsCode() {
         Phone phone = mine("13800000003").tap("card_volume_layout").await();
-        int before = rows(phone, "card_rv");
+        int before = phone.rows("card_rv");
         phone.tap("\"星河咖啡\"").tap("ppp_card_yes").tap("ppp_card_tv").await();
         assertEquals("优惠券领取成功", toast());
-        assertEquals(before - 1, rows(phone, "card_rv"));
+        assertEquals(before - 1, phone.rows("card_rv"));
         phone.tap("rightText").await().await().tap("\"星河咖啡\"").await();
-        assertEquals(10, text(phone, "discount_tv").length());
+        assertEquals(10, phone.text("discount_tv").length());
     }
 
     @Test
     public void messageIsReadThenDeleted() {
         Phone phone = mine("13800000003").tap("my_msg_layout").await().tap("\"团建活动通知\"").await();
         assertEquals(MsgDetailActivity.class, phone.top().getClass());
-        assertEquals("本周五下午三点在一楼大厅集合，参加部门团建活动。", text(phone, "content_tv"));
+        assertEquals("本周五下午三点在一楼大厅集合，参加部门团建活动。", phone.text("content_tv"));
         phone.back().await().tap("tv_menu").tap("tv_confirm_delete_pop").await();
-        assertEquals(1, rows(phone, "msg_rv"));
+        assertEquals(1, phone.rows("msg_rv"));
     }
 
     @Test
     public void colleaguesAreListedAndSearched() {
         Phone phone = mine("13800000003").tap("mine_colleague_layouts").await();
-        assertEquals(3, rows(phone, "my_colleague_rv"));
+        assertEquals(3, phone.rows("my_colleague_rv"));
         phone.type("myColleague_et", "李").tap("share_my_colleague_iv").await();
-        assertEquals(1, rows(phone, "my_colleague_rv"));
-        assertEquals("财务部", text(phone, "item_colleague_tv"));
+        assertEquals(1, phone.rows("my_colleague_rv"));
+        assertEquals("财务部", phone.text("item_colleague_tv"));
     }
 
     @Test
@@ -184,8 +174,8 @@ public class MineTest {
         Phone phone = AccountTest.login(StartTest.loginScreen(), "13800000003", "123456").await()
                 .tap("\"考勤打卡\"").await().tap("time_card_flayout").await().back().back()
                 .tap("rlMine").await().tap("fro_work_record_layout").await();
-        assertEquals(1, rows(phone, "attendance_record_rv"));
-        assertEquals("1", text(phone, "for_work_day_tv"));
+        assertEquals(1, phone.rows("attendance_record_rv"));
+        assertEquals("1", phone.text("for_work_day_tv"));
     }
 
     @Test
