@@ -362,6 +362,8 @@ final class Store {
     /** Payslip query passwords, the last uploaded licence picture, and friends added {emId, friendId, added, removed or 0}. */
     Map<Integer, String> queryPasswords = new HashMap<>(), licensePics = new HashMap<>();
     List<long[]> friendLog = new ArrayList<>();
+    /** Today's weather by city: sky "s1", lowest "t1" and highest "t2" temperature. */
+    Map<String, Map<String, String>> weather = new HashMap<>();
 
     Setup setup(int comId) {
         return setups.computeIfAbsent(comId, k -> new Setup());

@@ -103,7 +103,13 @@ public final class StubServer {
             }
             byte[] body;
             try {
-                body = json(200, "成功", route.handle(Req.parse(ex, store)));
+                Object data = route.handle(Req.parse(ex, store));
+                // A page of another site, asked for through the proxy, goes out as it is.
+                if (data instanceof Store.Upload page) {
+                    send(ex, 200, page.type, page.data);
+                    return;
+                }
+                body = json(200, "成功", data);
             } catch (Fail f) {
                 body = json(f.code, f.getMessage(), null);
             } catch (RuntimeException e) {

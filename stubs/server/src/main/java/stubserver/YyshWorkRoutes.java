@@ -1,6 +1,6 @@
 // Stand-in for the apps' backend, which can't be had: the yysh work tab's attendance paths: clock
-// in and out by position or Wi-Fi, the day's card, announcements, personal and company statistics
-// counted from the stored punches, and field sign-ins with their footprints.
+// in and out by position or Wi-Fi, the day's card, announcements, the weather page, personal and
+// company statistics counted from the stored punches, and field sign-ins with their footprints.
 package stubserver;
 
 import static stubserver.StubServer.map;
@@ -44,6 +44,15 @@ final class YyshWorkRoutes {
                 }
             }
             throw new StubServer.Fail("公告不存在");
+        });
+
+        // ---- the weather page the work tab posts to (through the proxy), as the script it reads ----
+        s.on("iframe/index/w_cl.php", r -> {
+            Map<String, String> w = st.weather.get(r.get("city"));
+            if (w == null) throw new StubServer.Fail("没有这个城市的天气");
+            String js = "var city='" + r.get("city") + "';var w=[{'s1':'" + w.get("s1") + "','t1':'" + w.get("t1")
+                    + "','t2':'" + w.get("t2") + "'}];";
+            return new Store.Upload("text/javascript;charset=GBK", js.getBytes(java.nio.charset.Charset.forName("GBK")));
         });
 
         // ---- statistics: one's month, the company's day and month, a member's month and day ----
@@ -94,6 +103,7 @@ final class YyshWorkRoutes {
             }
             return map("detailsVoList", out);
         });
+        // How many people were late, left early, ... in the month; the overtime in hours.
         s.on("statistics/monthlystatistics.json", r -> {
             Store.Company c = company(st, r.user());
             long t = when(r.get("datetime"));
@@ -102,11 +112,11 @@ final class YyshWorkRoutes {
             for (Store.User u : staff(st, c.id)) {
                 Month m = month(st, u, t);
                 size = m.workdays;
-                late += m.late.size();
-                early += m.early.size();
-                out += m.out.size();
-                absent += m.absent.size();
-                lack += m.lack.size();
+                late += Math.min(1, m.late.size());
+                early += Math.min(1, m.early.size());
+                out += Math.min(1, m.out.size());
+                absent += Math.min(1, m.absent.size());
+                lack += Math.min(1, m.lack.size());
                 overtime += m.overtime;
             }
             return map("size", size, "latesize", late, "earlysize", early, "isout", out,

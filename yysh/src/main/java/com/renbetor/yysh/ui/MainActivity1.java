@@ -183,7 +183,8 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
             ft.hide(fragments[index]);
         }
         ft.show(fragments[tab]);
-        ft.commit();
+        // At once, so an answer that comes after the tap finds its tab hidden.
+        ft.commitNow();
         index = tab;
     }
 

@@ -18,6 +18,7 @@ import com.hyphenate.chat.EMClient;
 import com.renbetor.yysh.R;
 import com.renbetor.yysh.base.BaseActivity;
 import com.renbetor.yysh.ui.register.LoginAndRegisterActivity;
+import com.renbetor.yysh.util.ActivityManager1;
 import com.renbetor.yysh.util.SPUtils;
 import com.renbetor.yysh.view.ExitLoginDialog;
 import com.renbetor.yysh.view.StatusBarUtil;
@@ -78,8 +79,9 @@ public class MySettingActivity extends BaseActivity {
 				// Clears all stored preferences, including the session id, before the login screen
 				// opens.
 				SPUtils.clear(getApplicationContext());
+				ActivityManager1.closeAllActivity();
 				startActivity(new Intent(MySettingActivity.this, LoginAndRegisterActivity.class));
-				// Removes settings from the back stack so Back does not return to it.
+				// Closes every screen, as an expired session does, so Back on login leaves the app.
 				finish();
 
 			}

@@ -96,8 +96,8 @@ public class TabFragment extends BaseFragment {
     }
 
     /**
-     * Data is fetched only when the fragment is shown again, not in onCreateView. The income bar
-     * is reset to full before the request.
+     * Data is fetched when the fragment is shown, not in onCreateView. The income bar is reset
+     * to full before the request.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
@@ -107,6 +107,13 @@ public class TabFragment extends BaseFragment {
             inOutMoneyNetwork();
         }
         super.onHiddenChanged(hidden);
+    }
+
+    /** Back on the shown tab (after an entry is saved, say), the totals are fetched again. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) inOutMoneyNetwork();
     }
 
     private void inOutMoneyNetwork() {

@@ -95,6 +95,7 @@ public class GoodMessageAcitvity extends BaseActivity implements View.OnClickLis
                GoodMessageAcitvity.this.finish();
             }
         });
+        getNameNetwork();
     }
 
     @Override

@@ -122,19 +122,19 @@ public class StatisticsCardFragment extends RisFragment {
 
     /**
      * mouth4 is the centre label and shows the current month as 1 to 12, because Calendar.MONTH is
-     * zero-based. mouth1 to mouth7 show mMonth-3 through mMonth+3 as plain integer sums. For
-     * mMonth 6 they read 3, 4, 5, 6, 7, 8, 9.
+     * zero-based. mouth1 to mouth7 show mMonth-3 through mMonth+3, wrapped around the year. For
+     * mMonth 12 they read 9, 10, 11, 12, 1, 2, 3.
      */
     private void setData() {
         SetselfInfo();
         mMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
         mouth4.setText(mMonth + "");
-        mouth1.setText(mMonth - 3 + "");
-        mouth2.setText(mMonth - 2 + "");
-        mouth3.setText(mMonth - 1 + "");
-        mouth5.setText(mMonth + 1 + "");
-        mouth6.setText(mMonth + 2 + "");
-        mouth7.setText(mMonth + 3 + "");
+        mouth1.setText((mMonth + 8) % 12 + 1 + "");
+        mouth2.setText((mMonth + 9) % 12 + 1 + "");
+        mouth3.setText((mMonth + 10) % 12 + 1 + "");
+        mouth5.setText(mMonth % 12 + 1 + "");
+        mouth6.setText((mMonth + 1) % 12 + 1 + "");
+        mouth7.setText((mMonth + 2) % 12 + 1 + "");
         // The pattern puts a space after the month's dot, before the day.
         SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy.MM. dd");
         String date = sDateFormat.format(new Date());

@@ -1017,7 +1017,7 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
         // check. This is the only place distance is assigned. Until the first location event
         // arrives it keeps its default of 0, so every range check before then takes the in-range
         // branch.
-        distance = (int) Distance.getDistance(eventBus.getLatitude(), eventBus.getLongitude(), Double.parseDouble(workTimeCardBean.getLatitude()), Double.parseDouble(workTimeCardBean.getLongitude()));
+        distance = (int) Distance.getDistance(eventBus.getLongitude(), eventBus.getLatitude(), Double.parseDouble(workTimeCardBean.getLongitude()), Double.parseDouble(workTimeCardBean.getLatitude()));
         if (distance <= (int) workTimeCardBean.getRadius()+150) {
             includeFragmentTimeScopeTv.setText("您已经进入考勤范围" + ":" + workTimeCardBean.getComAddress());
             includeFragmentTimeOffTv.setText("您已经进入考勤范围" + ":" + workTimeCardBean.getComAddress());

@@ -164,7 +164,7 @@ public class WorkFragment1 extends BaseFragment implements View.OnClickListener 
 
     /**
      * Loads home info with the stored sessionId, which defaults to "" when none is saved.
-     * Iscompany 0 opens SelectEstablishActivity; 2 shows home_work_layout2; 1 shows
+     * Iscompany 0 opens SelectEstablishActivity while the tab shows; 2 shows home_work_layout2; 1 shows
      * home_work_layout, with the admin row only when ismanager is nonzero. Any other value leaves
      * the layouts as they were.
      */
@@ -173,6 +173,7 @@ public class WorkFragment1 extends BaseFragment implements View.OnClickListener 
             @Override
             public void onSuccess(final WorkFragmentBean t) {
                 if(t.getIscompany()==0){
+                    if (isHidden()) return;
                     Intent intent1 = new Intent(getContext(), SelectEstablishActivity.class);
                     intent1.putExtra("comName", "");
                     intent1.putExtra("depNmae", "");
