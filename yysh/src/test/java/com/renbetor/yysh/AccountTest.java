@@ -24,6 +24,7 @@ import phone.Phone;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Sign-in, account and company membership, from the login screen as a new or seeded user. */
@@ -96,8 +97,10 @@ public class AccountTest {
         Phone phone = StartTest.loginScreen().tap("register_button").type("phone_et", "13912345678").tap("register_button");
         assertEquals("验证码不能为空", toast());
         phone = registerAndLogin(phone.back(), "13912345678");
-        // One without a company is asked to create or join one.
+        // One without a company is asked to create or join one; the other tabs stay usable.
         assertEquals(SelectEstablishActivity.class, phone.top().getClass());
+        phone.back().tap("rlMine").await().tap("setting_layout").tap("exit").tap("dialog_exit");
+        assertEquals(LoginAndRegisterActivity.class, phone.top().getClass());
     }
 
     @Test
@@ -148,6 +151,7 @@ public class AccountTest {
                 .tap("setting_layout").tap("exit").tap("dialog_exit");
         assertEquals(LoginAndRegisterActivity.class, phone.top().getClass());
         assertEquals("", SPUtils.get(phone.top(), "sessionId", ""));
+        assertNull(phone.back().top());
     }
 
     @Test

@@ -41,8 +41,8 @@ public class AccountingTest extends AppTest {
         phone.item("gridView", 1).tap("account_price").type("et", "8000").tap("save_layout").await().tap("dialog_sure");
         phone.tap("expenditure").item("gridView", 1).tap("account_price").tap("credit").type("et", "35.5")
                 .tap("save_layout").await().tap("dialog_sure").back().back();
-        // The overview reloads when its tab is shown again.
-        phone.tap("rWork").tap("rlOne").await();
+        // Back on its tab, the overview reloads.
+        phone.await();
         assertEquals("35.50", phone.text("expenditure"));
         assertEquals("7964.50", phone.text("urplus"));
     }

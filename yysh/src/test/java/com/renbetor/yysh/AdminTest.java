@@ -20,6 +20,7 @@ import java.io.IOException;
 import phone.Phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** The manager's company administration and purchasing, from the work tab's admin and purchase grids. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +119,7 @@ public class AdminTest extends AppTest {
         assertEquals("提交成功", toast());
         phone = login("13800000001").tap("\"采购\"").tap("procure_company_tv").await().tap("\"王强的采购\"").tap("yes_tv").await();
         assertEquals("已同意", phone.text("select_tv"));
+        assertFalse(phone.tap("\"王强的采购\"").await().top().findViewById(R.id.yes_tv).isShown());
     }
 
     /** The manager adds new goods to the company's stock and then more of them. */
@@ -140,6 +142,7 @@ public class AdminTest extends AppTest {
         stock();
         Phone phone = login("13800000003").tap("\"物品领取\"").await().tap("\"商品名：签字笔\"").tap("pro_add_layout").await();
         assertEquals("请输入领取事由", toast());
+        assertEquals("张伟", phone.text("careful_tv"));
         phone.tap("add_num_iv").tap("add_num_iv").type("goods_reason_et", "签合同用").tap("pro_add_layout").await()
                 .tap("my_record_tv").await();
         assertEquals("签字笔", phone.text("bumen_tv"));

@@ -62,9 +62,10 @@ public class AttendanceTest extends AppTest {
         assertNotEquals("未打卡", phone.text("time_off_duty_state_tv"));
     }
 
+    /** 1 km north of the company is out of its range. */
     @Test
     public void clockInOutOfRangeCountsAsFieldPunchInDailyStatistics() {
-        Phone phone = positionCard().gps(41.85, 123.50).await();
+        Phone phone = positionCard().gps(41.8058, 123.4328).await();
         assertEquals("您已经失去本宝宝了:不在考勤范围内", phone.text("include_fragment_time_scope_tv"));
         phone.tap("time_card_flayout").tap("yes_ppp_tv").await().tap("popup_ok_tv_1")
                 .tap("time_card_tab_statistics_layout").await();
@@ -101,7 +102,9 @@ public class AttendanceTest extends AppTest {
 
     @Test
     public void announcementOpensFromTheWorkTab() {
-        Phone phone = login("13800000003").tap("work_item_title").await();
+        Phone phone = login("13800000003");
+        assertEquals(2, phone.rows("compile_recommend_rv"));
+        phone.tap("work_item_title").await();
         assertEquals(AnnouncementActivity.class, phone.top().getClass());
         assertEquals("五月一日至五日放假，六日正常上班。", phone.text("announaty_content"));
     }

@@ -70,6 +70,7 @@ public class MineTest {
         Phone phone = mine("13800000003");
         assertEquals("王强", phone.text("mine_name"));
         assertEquals("星河科技有限公司", phone.text("company_name"));
+        assertEquals("1.0", phone.tap("about_layout").text("version_tv"));
     }
 
     @Test

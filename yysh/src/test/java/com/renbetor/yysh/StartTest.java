@@ -47,5 +47,6 @@ public class StartTest {
                 .tap("login_button").await();
         assertEquals(MainActivity1.class, phone.top().getClass());
         assertFalse(((String) SPUtils.get(phone.top(), "sessionId", "")).isEmpty());
+        assertEquals("晴-12℃~-2℃", phone.text("temperature_tv"));
     }
 }
