@@ -164,9 +164,9 @@ public class WorkFragment1 extends BaseFragment implements View.OnClickListener 
 
     /**
      * Loads home info with the stored sessionId, which defaults to "" when none is saved.
-     * Iscompany 0 opens SelectEstablishActivity while the tab shows; 2 shows home_work_layout2; 1 shows
-     * home_work_layout, with the admin row only when ismanager is nonzero. Any other value leaves
-     * the layouts as they were.
+     * Iscompany 0 opens SelectEstablishActivity while the tab shows; 2 shows home_work_layout2; 1
+     * shows home_work_layout, with the admin row only when ismanager is nonzero. Any other value
+     * leaves the layouts as they were.
      */
     private void setHttp() {
         RisHttp.createApi(WorkApi.class).home((String) SPUtils.get(getContext(), "sessionId", "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<WorkFragmentBean>() {
