@@ -85,5 +85,8 @@ public class ScheduleTest {
         assertEquals(2, phone.rows("statisticsRv"));
         assertEquals("上班未打卡", phone.text("cardText2"));
         assertEquals(FillTheAttendanceActivity.class, phone.tap("RepairTypeTv").top().getClass());
+        phone.tap("zhidingLayout").await().tap("tv_sure").tap("startTimeRlayout").tap("\"确定\"").tap("startTimeRlayout1")
+                .tap("tv_sure").type("wdkEt", "忘记打卡").tap("yesTv").await().back();
+        assertEquals("日程", phone.text("tvHome"));
     }
 }

@@ -91,6 +91,8 @@ public class WorkTabTest {
         }
         assertTrue(phone.text("addstarttime").endsWith("已经打卡"));
         assertTrue(phone.text("endsendtime").endsWith("已经打卡"));
+        assertTrue(phone.tap("ll2abb").await().text("xbType").startsWith("下班已打卡"));
+        assertEquals("工作", phone.tap("back").text("tv_part_time"));
     }
 
     @Test

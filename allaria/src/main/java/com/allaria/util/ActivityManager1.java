@@ -63,12 +63,18 @@ public class ActivityManager1 {
     }
 
     /**
-     * Finishes each tracked activity whose class has the given fully qualified name.
+     * Finishes each tracked activity whose class has the given fully qualified name, but never the
+     * oldest one not finishing, the screen the app runs on: so the clock-in screen (MainActivity111
+     * over the main screen, MainActivity111 too) closes and the main screen stays.
      */
     public static void closeActivityByName(String name) {
+        boolean under = false;
         for (Activity activity : new ArrayList<>(activities)) {
-            if (activity.getClass().getName().equals(name) && !activity.isFinishing()) {
-                activity.finish();
+            if (!activity.isFinishing()) {
+                if (under && activity.getClass().getName().equals(name)) {
+                    activity.finish();
+                }
+                under = true;
             }
         }
     }

@@ -147,6 +147,17 @@ public class ScheduleFragment1 extends BaseFragment {
         return viewContent;
     }
 
+    /**
+     * Shown again (the tab chosen), it loads the month anew, so a punch just made on the clock-in
+     * tab counts.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        if (!hidden) {
+            setHttp();
+        }
+    }
+
     private class TypeClick implements View.OnClickListener {
         private final String type;
         private final boolean canRepair;
