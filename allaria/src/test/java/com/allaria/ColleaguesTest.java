@@ -186,7 +186,7 @@ public class ColleaguesTest {
         assertEquals("银行卡格式不正确", ShadowToast.getTextOfLatestToast());
         phone.type("postionName", "6222021234567890123").tap("sdasdada").await();
         assertEquals("中国工商银行", phone.text("postionstart"));
-        phone.tap("send_bank").await().tap("llMine").await().tap("enterprise_evaluat");
+        phone.tap("send_bank").await().tap("enterprise_evaluat");
         assertEquals(DMineBankActivity1.class, phone.top().getClass());
         assertEquals("6222021234567890123", phone.text("postionName"));
         assertEquals("修改", phone.text("send_bank"));

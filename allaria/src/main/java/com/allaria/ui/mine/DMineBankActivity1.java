@@ -22,6 +22,8 @@ import com.allaria.base.BaseActivity;
 import com.allaria.base.BaseApplication;
 import com.allaria.bean.EmptyBean;
 import com.allaria.util.SPUtils;
+import com.allaria.util.event.ChleanEvent22223;
+import com.allaria.util.event.EventBusFactory;
 import com.allaria.view.StatusBarUtil;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -111,6 +113,7 @@ public class DMineBankActivity1 extends BaseActivity {
                                     imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
 
                                     Toast.makeText(DMineBankActivity1.this, "绑定成功", Toast.LENGTH_SHORT).show();
+                                    EventBusFactory.ChleanEvent22226.post(new ChleanEvent22223());
                                     finish();
                                 }
 
