@@ -154,6 +154,7 @@ public class FinanceTest {
         phone.tap("cxtv").await();
         assertEquals(CancelAfterVerificationActivity.class, phone.top().getClass());
         approver(phone.type("QjEt", "4000").type("QjEt909", "1000")).tap("yesTv").await();
+        assertEquals("现金", phone.text("askLeaveTv42"));
         assertTrue(post("appapply/lend/judgeOrder", "sessionIdEmp", me, "lendOrderId", lend).contains("已有核销单在审批中"));
     }
 

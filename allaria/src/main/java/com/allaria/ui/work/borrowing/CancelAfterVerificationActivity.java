@@ -905,7 +905,7 @@ public class CancelAfterVerificationActivity extends BaseActivity implements Vie
      * known.
      */
     private void setHttp(String qita, String wu) {
-        RisHttp.createApi(MtApi.class).addReimbursement(QjEt.getText().toString(), QjEt909.getText().toString(), QjEt808.getText().toString(), QjEt77111.getText().toString(), DepId + "", QjEt2.getText().toString(), QjEt23.getText().toString(), Ids, wu, type1 + "", getIntent().getStringExtra("payId"), "", qita, QjEt1.getText().toString(), QjEt66.getText().toString(), BzEt.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), QjEt24.getText().toString(), "2",unit+"")
+        RisHttp.createApi(MtApi.class).addReimbursement(QjEt.getText().toString(), QjEt909.getText().toString(), QjEt808.getText().toString(), QjEt77111.getText().toString(), DepId + "", QjEt2.getText().toString(), QjEt23.getText().toString(), Ids, wu, type1 + "", getIntent().getStringExtra("payId"), "" + type, qita, QjEt1.getText().toString(), QjEt66.getText().toString(), BzEt.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), QjEt24.getText().toString(), "2",unit+"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<EmptyBean>() {
