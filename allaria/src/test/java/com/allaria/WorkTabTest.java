@@ -6,6 +6,8 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 
 import com.allaria.ui.work.OtherCheckOutDetailsActivity;
 import com.allaria.ui.work.VisitActivity1;
@@ -67,6 +69,7 @@ public class WorkTabTest {
     public void homeShowsCompanyTickerAndMenus() {
         Phone phone = workTab("13800000001");
         assertEquals("星河科技有限公司", phone.text("drpName"));
+        assertEquals(3, ((ViewPager) ((ViewGroup) phone.find("banner")).getChildAt(0)).getAdapter().getCount());
         phone.tap("\"关于五一放假的通知\"").await();
         assertEquals(WorkAnnDetailsActivity.class, phone.top().getClass());
         phone.back().item("workRv1", 2).await();
@@ -75,7 +78,9 @@ public class WorkTabTest {
 
     @Test
     public void announcementRowOpensItsDetails() {
-        Phone phone = workTab("13800000002").item("workRv", 0).await().item("TheAnnouncementRv", 0).await();
+        Phone phone = workTab("13800000002").item("workRv", 0).await();
+        assertEquals(2, phone.rows("TheAnnouncementRv"));
+        phone.item("TheAnnouncementRv", 0).await();
         assertEquals("五月一日至五日放假，六日正常上班。", phone.text("detailstv1"));
     }
 

@@ -80,7 +80,7 @@ final class AllariaRoutes {
             Store.Company c = st.company(r.user().comId);
             List<Object> out = new ArrayList<>();
             for (int i = 0; c != null && i < c.banners.size(); i++) {
-                out.add(map("advId", i + 1, "advOrder", i + 1, "advWebsite", c.banners.get(i)));
+                out.add(map("advId", i + 1, "advOrder", i + 1, "advWebsite", s.baseUrl() + c.banners.get(i)));
             }
             return map("comName", c == null ? "" : c.name, "list", out);
         });

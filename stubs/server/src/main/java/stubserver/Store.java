@@ -28,7 +28,7 @@ final class Store {
         /** Attendance: isatt 1 when punching is on; atttype its kind; radius in metres. */
         int isatt, atttype, radius;
         List<Dept> departments = new ArrayList<>();
-        /** Image addresses the work tab's banner turns through. */
+        /** Pictures the work tab's banner turns through: files beside seed.json, which this server serves. */
         List<String> banners = new ArrayList<>();
     }
 
@@ -123,6 +123,9 @@ final class Store {
                     do day = YyshKit.addDays(day, -1); while (!YyshKit.workday(day));
                 }
                 k.time = YyshKit.at(day, k.sched);
+            }
+            for (Company c : s.companies) {
+                for (String b : c.banners) s.files.put(b, new Upload("image/png", Store.class.getResourceAsStream("/" + b).readAllBytes()));
             }
             return s;
         } catch (java.io.IOException e) {
