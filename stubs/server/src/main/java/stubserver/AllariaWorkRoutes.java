@@ -23,7 +23,6 @@ final class AllariaWorkRoutes {
     }
 
     static void register(StubServer s, Store st) {
-        String base = s.baseUrl();
         // ---- clock in / out ----
         s.on("appattendance/attendance/getIsComWifi", r -> {
             Store.User me = r.user();
@@ -149,21 +148,6 @@ final class AllariaWorkRoutes {
                 out.add(map("empId", u.id, "userName", u.name));
             }
             return map("list", map("list", r.page(out, 20)));
-        });
-        // The customer page: the clients the user has visited, newest first.
-        s.on("applogin/login/gotoCrm", r -> {
-            Store.User me = r.user();
-            List<String[]> rows = new ArrayList<>();
-            for (int i = st.visits.size() - 1; i >= 0; i--) {
-                Store.Record v = st.visits.get(i);
-                if (v.empId == me.id) {
-                    rows.add(new String[]{v.fields.get("comName"),
-                            v.fields.get("chargeName") + " " + v.fields.getOrDefault("tel", ""),
-                            v.addDate + " " + v.fields.getOrDefault("visitResult", "")});
-                }
-            }
-            if (rows.isEmpty()) rows.add(new String[]{"暂无客户", "拜访客户后会显示在这里", ""});
-            return page(st, base, me.name + "的客户", rows);
         });
 
         // ---- announcements ----
