@@ -8,6 +8,8 @@ import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import com.allaria.ui.work.OtherCheckOutDetailsActivity;
 import com.allaria.ui.work.VisitActivity1;
@@ -70,7 +72,8 @@ public class WorkTabTest {
         Phone phone = workTab("13800000001");
         assertEquals("星河科技有限公司", phone.text("drpName"));
         assertEquals(3, ((ViewPager) ((ViewGroup) phone.find("banner")).getChildAt(0)).getAdapter().getCount());
-        phone.tap("\"关于五一放假的通知\"").await();
+        ViewFlipper ticker = (ViewFlipper) phone.find("notice_view");
+        phone.tap("\"" + ((TextView) ticker.getCurrentView()).getText() + "\"").await();
         assertEquals(WorkAnnDetailsActivity.class, phone.top().getClass());
         phone.back().item("workRv1", 2).await();
         assertEquals(StatisticalApprovalActivity.class, phone.top().getClass());
