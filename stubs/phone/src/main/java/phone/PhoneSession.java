@@ -1,7 +1,8 @@
 /*
  * The phone's command line: starts the app on the class path under Robolectric and takes typed
  * commands on standard input, one a line: show, tap ID|"text", type ID TEXT, item ID N, back,
- * wait, gps LAT LNG, shot FILE.png. Run through PhoneMain.
+ * wait, gps LAT LNG, wifi NAME BSSID, gallery FILE, camera FILE, crop, pick FILE, contact NAME NUMBER,
+ * restart, message FROM TEXT, group OWNER NAME MEMBER..., shot FILE.png. Run through PhoneMain.
  */
 package phone;
 
@@ -12,8 +13,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -40,10 +43,20 @@ public class PhoneSession {
                     case "back": phone.back(); break;
                     case "wait": phone.await(); break;
                     case "gps": phone.gps(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
+                    case "wifi": phone.wifi(w[1], w[2]); break;
+                    case "gallery": phone.gallery(line.substring(8).trim()); break;
+                    case "camera": phone.camera(line.substring(7).trim()); break;
+                    case "crop": phone.crop(); break;
+                    case "pick": phone.pick(line.substring(5).trim()); break;
+                    case "contact": phone.contact(w[1], w[2]); break;
+                    case "restart": phone.restart(); break;
+                    case "message": phone.message(w[1], w[2]); break;
+                    case "group": String[] g = line.split("\\s+"); phone.group(g[1], g[2], Arrays.copyOfRange(g, 3, g.length)); break;
                     case "shot": phone.shot(w[1]); break;
-                    default: PhoneMain.OUT.println("(commands: show, tap ID|\"text\", type ID TEXT, item ID N, back, wait, gps LAT LNG, shot FILE.png)");
+                    default: PhoneMain.OUT.println("(commands: show, tap ID|\"text\", type ID TEXT, item ID N, back, wait, gps LAT LNG, wifi NAME BSSID, "
+                            + "gallery FILE, camera FILE, crop, pick FILE, contact NAME NUMBER, restart, message FROM TEXT, group OWNER NAME MEMBER..., shot FILE.png)");
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | IOException e) {
                 PhoneMain.OUT.println("(" + e + ")");
                 for (Throwable c = e.getCause(); c != null; c = c.getCause()) {
                     PhoneMain.OUT.println("  caused by " + c);

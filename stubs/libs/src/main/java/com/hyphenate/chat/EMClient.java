@@ -36,7 +36,7 @@ public class EMClient {
         callback.onSuccess();
     }
 
-    synchronized String getCurrentUser() {
+    public synchronized String getCurrentUser() {
         return currentUser;
     }
 
