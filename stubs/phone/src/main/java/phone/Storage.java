@@ -1,29 +1,40 @@
 /*
- * The device's documents as the document picker hands them out: a stand-in for Android's document
- * providers. content://phone.documents/PATH is the file at PATH, with its type by its extension.
+ * The device's storage as Android's own providers hand it out (a stand-in for them): as the media
+ * store, asked to scan a file (Android asks before the camera writes one), it answers with the
+ * file's own uri and indexes nothing; as the document picker's provider, content://phone.documents/PATH
+ * is the file at PATH, with its type by its extension.
  */
 package phone;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 
-public class Documents extends ContentProvider {
-    static final String AUTHORITY = "phone.documents";
+public class Storage extends ContentProvider {
+    static final String DOCUMENTS = "phone.documents";
 
     static Uri uri(String file) {
-        return new Uri.Builder().scheme("content").authority(AUTHORITY).path(new File(file).getAbsolutePath()).build();
+        return new Uri.Builder().scheme("content").authority(DOCUMENTS).path(new File(file).getAbsolutePath()).build();
     }
 
     @Override
     public boolean onCreate() {
         return true;
+    }
+
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        Bundle out = new Bundle();
+        out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+        return out;
     }
 
     @Override
