@@ -1,10 +1,5 @@
 package com.allaria;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Environment;
 
 import com.allaria.ui.work.OtherCheckOutDetailsActivity;
@@ -21,17 +16,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import phone.Phone;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The work tab: home, announcements, clock-in, out-of-office sign-in, visits and staff statistics. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,13 +86,7 @@ public class WorkTabTest {
 
     @Test
     public void punchOnTheCompanyWifi() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
-        WifiInfo wifi = ShadowWifiInfo.newInstance();
-        shadowOf(wifi).setBSSID("24:69:68:aa:01:02");
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
-        Phone phone = workTab("13800000002").item("workRv", 1).await().tap("send_card").await();
+        Phone phone = workTab("13800000002").wifi("XingHe-Office", "24:69:68:aa:01:02").item("workRv", 1).await().tap("send_card").await();
         if (isShown(phone, "yes_ppp_tv")) {
             phone.tap("yes_ppp_tv").await();
         }

@@ -1,23 +1,15 @@
 package com.renbetor.yysh;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ListView;
 
-import com.hyphenate.chat.EMClient;
 import com.renbetor.yysh.huanxin.ui.ChatActivity;
 import com.renbetor.yysh.huanxin.ui.NewFriendsMsgActivity;
 import com.renbetor.yysh.ui.MainActivity1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -116,9 +108,7 @@ public class AccountingTest extends AppTest {
     @Test
     public void groupCreatedByAnotherMemberShowsInJoinedGroups() {
         // 李娜's own client creates the group with 王强 in it.
-        login("13800000002");
-        EMClient.getInstance().groupManager().createGroup("项目组", new String[]{"13800000003"});
-        Phone phone = login("13800000003").tap("contact_ralyout").tap("my_group_layout");
+        Phone phone = login("13800000003").group("13800000002", "项目组", "13800000003").tap("contact_ralyout").tap("my_group_layout");
         assertEquals(0, phone.rows("listView"));
         phone.tap("my_join_tv");
         assertEquals("项目组", phone.text("group_name_tv"));
@@ -126,46 +116,11 @@ public class AccountingTest extends AppTest {
         assertEquals(0, phone.type("myColleague_et", "财务").rows("listView"));
     }
 
-    /** The phone's contacts: two people, not in order of their names' spelling. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{"王芳", "13912345678"});
-            cursor.addRow(new Object[]{"李娜", "13800000002"});
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void phoneContactsShowSortedAndDialOnTap() {
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        Phone phone = login("13800000003").tap("contact_ralyout").tap("phone_contact_layout");
+        // Two people, not in order of their names' spelling.
+        Phone phone = login("13800000003").contact("王芳", "13912345678").contact("李娜", "13800000002")
+                .tap("contact_ralyout").tap("phone_contact_layout");
         assertEquals(2, phone.rows("contact_lv"));
         assertEquals("李娜", phone.text("android:text1"));
         ListView list = (ListView) phone.find("contact_lv");

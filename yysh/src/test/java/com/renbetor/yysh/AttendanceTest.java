@@ -1,21 +1,7 @@
 package com.renbetor.yysh;
 
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.Uri;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
-import android.os.Bundle;
-import android.provider.MediaStore;
 
 import com.renbetor.yysh.ui.work.AnnouncementActivity;
 import com.renbetor.yysh.ui.work.ImageViewPagerActivity;
@@ -24,12 +10,8 @@ import com.renbetor.yysh.ui.work.RecordDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,7 +22,6 @@ import phone.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The work tab: clocking in by position and by Wi-Fi, statistics, sign-in and footprints, announcements. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,17 +55,10 @@ public class AttendanceTest extends AppTest {
 
     @Test
     public void clockInByWifiOnlyOnTheCompanyWifi() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
-        WifiInfo wifi = ShadowWifiInfo.newInstance();
-        shadowOf(wifi).setSSID("XingHe-Office");
-        shadowOf(wifi).setBSSID("24:69:68:aa:01:99");
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
-        Phone phone = login("13800000003").tap("\"考勤打卡\"").await().tap("time_card_flayout").await();
+        Phone phone = login("13800000003").wifi("XingHe-Office", "24:69:68:aa:01:99").tap("\"考勤打卡\"").await()
+                .tap("time_card_flayout").await();
         assertEquals("请连接公司WiFi后打卡", ShadowToast.getTextOfLatestToast());
-        shadowOf(wifi).setBSSID("24:69:68:aa:01:02");
-        phone.back().tap("\"考勤打卡\"").await().tap("time_card_flayout").await();
+        phone.wifi("XingHe-Office", "24:69:68:aa:01:02").back().tap("\"考勤打卡\"").await().tap("time_card_flayout").await();
         assertEquals("XingHe-Office", phone.text("address_ppp").replace("\"", ""));
         assertNotEquals("未打卡", phone.text("time_off_duty_state_tv"));
     }
@@ -117,43 +91,14 @@ public class AttendanceTest extends AppTest {
         assertEquals(2, phone.rows("inform_read_rv"));
     }
 
-    /** The device's media store, which Android asks to index the file that the camera app is to write. */
-    public static class Media extends ContentProvider {
-        static String file;
-
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            file = arg;
-            Bundle out = new Bundle();
-            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
-            return out;
-        }
-
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        public String getType(Uri u) { return null; }
-        public Uri insert(Uri u, ContentValues v) { return null; }
-        public int delete(Uri u, String s, String[] a) { return 0; }
-        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    /** The phone has no camera app: the test answers the device's camera with a picture, as it would. */
     @Test
     public void signInPhotoIsTakenUploadedAndShownInTheFootprints() throws IOException {
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.android.camera";
-        camera.activityInfo.name = "com.android.camera.Camera";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        Robolectric.setupContentProvider(Media.class, "media");
-        Phone phone = login("13800000003").tap("\"签到\"").await().gps(41.7969, 123.4329).await()
-                .tap("sign_bg").tap("camera_iv").tap("\"拍照\"");
-        try (FileOutputStream out = new FileOutputStream(Media.file)) {
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(phone.top()).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null);
-        phone.tap("water_use_tv");
+        Phone phone = login("13800000003").tap("\"签到\"").await().gps(41.7969, 123.4329).await()
+                .tap("sign_bg").tap("camera_iv").tap("\"拍照\"").camera(photo.getPath()).tap("water_use_tv");
         assertEquals(1, phone.rows("photo_rv"));
         phone.tap("commit_tv").await().tap("sign_tab_record_tv").await().tap("name").await();
         assertEquals(1, phone.rows("image_gv"));

@@ -1,32 +1,19 @@
 package com.renbetor.yysh;
 
 import com.renbetor.yysh.ui.MainActivity1;
-import com.renbetor.yysh.ui.mine.MineFragment;
 import com.renbetor.yysh.ui.mine.MsgDetailActivity;
 import com.renbetor.yysh.ui.work.SalaryActivity;
 import com.renbetor.yysh.util.SPUtils;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Environment;
-import android.support.v4.app.Fragment;
-import android.widget.ListView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +24,6 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The mine tab of seeded staff: each test keeps to its own user or to what the others leave alone. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,19 +65,8 @@ public class MineTest {
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
             Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Phone phone = mine("13800000003").tap("mine_head_iv").tap("local_iv");
-        ListView pictureList = phone.top().findViewById(android.R.id.list);
-        pictureList.performItemClick(pictureList.getAdapter().getView(0, null, pictureList), 0, 0);
-        phone.top().findViewById(android.R.id.button1).performClick();
-        phone.settle();
-        // The crop is the device's own screen: it hands back the cropped picture.
-        MineFragment mine = null;
-        for (Fragment f : ((MainActivity1) phone.top()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) mine = (MineFragment) f;
-        }
-        mine.onActivityResult(5, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888)));
-        phone.await();
+        Phone phone = mine("13800000003").tap("mine_head_iv").tap("local_iv").item("android:list", 0)
+                .tap("android:button1").crop().await();
         assertTrue(((String) SPUtils.get(phone.top(), "picture", "")).startsWith("files/"));
     }
 
@@ -164,15 +139,8 @@ public class MineTest {
 
     @Test
     public void punchShowsInAttendanceRecord() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
-                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
-        WifiInfo wifi = ShadowWifiInfo.newInstance();
-        shadowOf(wifi).setSSID("XingHe-Office");
-        shadowOf(wifi).setBSSID("24:69:68:aa:01:02");
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         Phone phone = AccountTest.login(StartTest.loginScreen(), "13800000003", "123456").await()
-                .tap("\"考勤打卡\"").await().tap("time_card_flayout").await().back().back()
+                .wifi("XingHe-Office", "24:69:68:aa:01:02").tap("\"考勤打卡\"").await().tap("time_card_flayout").await().back().back()
                 .tap("rlMine").await().tap("fro_work_record_layout").await();
         assertEquals(1, phone.rows("attendance_record_rv"));
         assertEquals("1", phone.text("for_work_day_tv"));
