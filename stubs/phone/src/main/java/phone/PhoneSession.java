@@ -37,11 +37,21 @@ public class PhoneSession {
                     case "tap": phone.tap(line.substring(4).trim()); break;
                     case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "item": phone.item(w[1], Integer.parseInt(w[2])); break;
+                    case "longtap": phone.longtap(line.substring(7).trim()); break;
+                    case "enter": phone.enter(w[1]); break;
+                    case "scroll": {
+                        // scroll ID|"text" N [K]: the name may be a quoted text with spaces.
+                        String rest = line.substring(6).trim();
+                        int end = rest.startsWith("\"") ? rest.indexOf('"', 1) + 1 : rest.indexOf(' ');
+                        String[] nk = rest.substring(end).trim().split("\\s+");
+                        phone.scroll(rest.substring(0, end), Integer.parseInt(nk[0]), nk.length > 1 ? Integer.parseInt(nk[1]) : 0);
+                        break;
+                    }
                     case "back": phone.back(); break;
                     case "wait": phone.await(); break;
                     case "gps": phone.gps(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
                     case "shot": phone.shot(w[1]); break;
-                    default: PhoneMain.OUT.println("(commands: show, tap ID|\"text\", type ID TEXT, item ID N, back, wait, gps LAT LNG, shot FILE.png)");
+                    default: PhoneMain.OUT.println("(commands: show, tap ID|\"text\", type ID TEXT, item ID N, longtap ID|\"text\", enter ID, scroll ID|\"text\" N [K], back, wait, gps LAT LNG, shot FILE.png)");
                 }
             } catch (RuntimeException e) {
                 PhoneMain.OUT.println("(" + e + ")");
