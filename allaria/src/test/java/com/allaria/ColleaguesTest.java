@@ -10,7 +10,6 @@ import com.allaria.ui.mine.DMineBankActivity1;
 import com.allaria.ui.mine.MineSmActivity;
 import com.allaria.ui.mine.OthersDetailsActivity;
 import com.allaria.view.X5WebView;
-import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -98,9 +97,8 @@ public class ColleaguesTest {
         Phone phone = login("13800000003").tap("ll_part_time1224").await();
         RecyclerView posts = (RecyclerView) phone.find("colleaguesRv");
         assertEquals(8, posts.getAdapter().getItemCount());
-        android.view.ViewParent pull = posts.getParent();
-        while (!(pull instanceof PullToRefreshLayout)) pull = pull.getParent();
-        ((PullToRefreshLayout) pull).pullUp();
+        // Down to the end of the feed, then a pull up.
+        phone.scroll("colleaguesRv", 40, 0).scroll("colleaguesRv", 40, 0);
         // The feed asks for the next page 2 s after the pull.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         phone.await();

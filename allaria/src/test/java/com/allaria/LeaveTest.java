@@ -1,7 +1,5 @@
 package com.allaria;
 
-import android.view.KeyEvent;
-
 import com.allaria.ui.work.finance.FinanMainActivity;
 import com.allaria.ui.work.statistical.SearchStaForAskActivity2;
 import com.allaria.ui.work.statistical.StaActivityForAskActivity1;
@@ -58,8 +56,7 @@ public class LeaveTest {
     }
 
     private static Phone enter(Phone phone, String query) {
-        phone.type("etSearch", query).find("etSearch").dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        return phone.await();
+        return phone.type("etSearch", query).enter("etSearch").await();
     }
 
     @Test

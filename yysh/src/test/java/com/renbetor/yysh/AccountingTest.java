@@ -63,9 +63,7 @@ public class AccountingTest extends AppTest {
     @Test
     public void deletedFriendLeavesTheList() {
         Phone phone = login("13800000001").tap("contact_ralyout").tap("my_friends_layout").await();
-        ListView list = (ListView) phone.find("listView");
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
-        phone.tap("delete_contact_tv").await();
+        phone.longtap("friend_name_tv").tap("delete_contact_tv").await();
         assertEquals(0, phone.rows("listView"));
         // The server forgot the friendship too.
         assertEquals(0, phone.back().tap("my_friends_layout").await().rows("listView"));

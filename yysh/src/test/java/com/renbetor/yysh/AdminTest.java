@@ -3,7 +3,6 @@ package com.renbetor.yysh;
 import android.app.TimePickerDialog;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.view.View;
 
 import com.renbetor.yysh.ui.MainActivity1;
 
@@ -39,8 +38,7 @@ public class AdminTest extends AppTest {
         phone.type("pop_organization_et", "市场部").tap("tv_yes_pop").await();
         assertEquals(4, phone.rows("organization_aty_rv"));
         // A long press on the empty department offers its deletion.
-        ((View) phone.find("\"市场部(0)\"").getParent().getParent()).performLongClick();
-        phone.tap("tv_confirm_delete_pop").await();
+        phone.longtap("\"市场部(0)\"").tap("tv_confirm_delete_pop").await();
         assertEquals(3, phone.back().tap("\"组织架构\"").await().rows("organization_aty_rv"));
     }
 
