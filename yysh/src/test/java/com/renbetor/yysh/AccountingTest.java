@@ -40,8 +40,10 @@ public class AccountingTest extends AppTest {
         assertEquals("请输入金额", toast());
         phone.item("gridView", 1).tap("account_price").type("et", "8000").tap("save_layout").await().tap("dialog_sure");
         phone.tap("expenditure").item("gridView", 1).tap("account_price").tap("credit").type("et", "35.5")
-                .tap("save_layout").await().tap("dialog_sure").back().back();
-        // The overview reloads when its tab is shown again.
+                .tap("save_layout").await().tap("dialog_sure").back().back().back();
+        // The backs close the two amount popups (the first one, replaced, still shows: the phone has
+        // no keyboard whose hiding closes it) and the screen; the overview reloads when its tab
+        // is shown again.
         phone.tap("rWork").tap("rlOne").await();
         assertEquals("35.50", phone.text("expenditure"));
         assertEquals("7964.50", phone.text("urplus"));
