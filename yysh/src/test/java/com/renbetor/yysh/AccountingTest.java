@@ -32,8 +32,9 @@ public class AccountingTest extends AppTest {
         assertEquals("请输入金额", toast());
         phone.item("gridView", 1).tap("account_price").type("et", "8000").tap("save_layout").await().tap("dialog_sure");
         phone.tap("expenditure").item("gridView", 1).tap("account_price").tap("credit").type("et", "35.5")
-                .tap("save_layout").await().tap("dialog_sure").back().back();
-        // Back on its tab, the overview reloads.
+                .tap("save_layout").await().tap("dialog_sure").back().back().back();
+        // The backs close the two amount popups (the first one, replaced, still shows: the phone has
+        // no keyboard whose hiding closes it) and the screen; back on its tab, the overview reloads.
         phone.await();
         assertEquals("35.50", phone.text("expenditure"));
         assertEquals("7964.50", phone.text("urplus"));
@@ -55,9 +56,7 @@ public class AccountingTest extends AppTest {
     @Test
     public void deletedFriendLeavesTheList() {
         Phone phone = login("13800000001").tap("contact_ralyout").tap("my_friends_layout").await();
-        ListView list = (ListView) phone.find("listView");
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(0, null, list), 0, 0);
-        phone.tap("delete_contact_tv").await();
+        phone.longtap("friend_name_tv").tap("delete_contact_tv").await();
         assertEquals(0, phone.rows("listView"));
         // The server forgot the friendship too.
         assertEquals(0, phone.back().tap("my_friends_layout").await().rows("listView"));
