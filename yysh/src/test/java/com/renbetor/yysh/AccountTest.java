@@ -99,7 +99,7 @@ public class AccountTest {
         phone = registerAndLogin(phone.back(), "13912345678");
         // One without a company is asked to create or join one; the other tabs stay usable.
         assertEquals(SelectEstablishActivity.class, phone.top().getClass());
-        phone.back().tap("rlMine").await().tap("setting_layout").tap("exit").tap("dialog_exit");
+        phone.back().await().tap("rlMine").await().tap("setting_layout").tap("exit").tap("dialog_exit");
         assertEquals(LoginAndRegisterActivity.class, phone.top().getClass());
     }
 

@@ -100,6 +100,8 @@ public class WorkFragment1 extends BaseFragment implements View.OnClickListener 
     private List<WorkGridViewBean> workGridViewBeanList;
     private List<WorkGridViewBean> workGridViewBeanList1;
     private List<WorkGridViewBean> workGridViewBeanList2;
+    /** The create/join screen was opened for this showing of the tab: back from it stays here. */
+    private boolean askedToJoin;
 
 
     @Nullable
@@ -152,6 +154,7 @@ public class WorkFragment1 extends BaseFragment implements View.OnClickListener 
             setData();
             setView();
             data = new WorkBean();
+            askedToJoin = false;
             setHttp();
             setOnClick();
             new GetThread().start();
@@ -164,16 +167,18 @@ public class WorkFragment1 extends BaseFragment implements View.OnClickListener 
 
     /**
      * Loads home info with the stored sessionId, which defaults to "" when none is saved.
-     * Iscompany 0 opens SelectEstablishActivity while the tab shows; 2 shows home_work_layout2; 1
-     * shows home_work_layout, with the admin row only when ismanager is nonzero. Any other value
-     * leaves the layouts as they were.
+     * Iscompany 0 opens SelectEstablishActivity while the tab shows, once a showing (again after
+     * any other answer); 2 shows home_work_layout2; 1 shows home_work_layout, with the admin row
+     * only when ismanager is nonzero. Any other value leaves the layouts as they were.
      */
     private void setHttp() {
         RisHttp.createApi(WorkApi.class).home((String) SPUtils.get(getContext(), "sessionId", "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<WorkFragmentBean>() {
             @Override
             public void onSuccess(final WorkFragmentBean t) {
+                askedToJoin &= t.getIscompany() == 0;
                 if(t.getIscompany()==0){
-                    if (isHidden()) return;
+                    if (isHidden() || askedToJoin) return;
+                    askedToJoin = true;
                     Intent intent1 = new Intent(getContext(), SelectEstablishActivity.class);
                     intent1.putExtra("comName", "");
                     intent1.putExtra("depNmae", "");
