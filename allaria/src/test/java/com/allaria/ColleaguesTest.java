@@ -126,7 +126,11 @@ public class ColleaguesTest {
 
     @Test
     public void newCoverIsUploaded() throws Exception {
-        pickPicture(login("13800000003").tap("ll_part_time1224").await().tap("MIneCollIv"), "local_iv").await();
+        // The cover's 拍照: the picker's camera takes the picture.
+        File photo = File.createTempFile("cover", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
+        login("13800000003").tap("ll_part_time1224").await().tap("MIneCollIv").tap("camera_iv").tap("\"拍照\"")
+                .camera(photo.getPath()).await();
         assertEquals("更换背景成功", ShadowToast.getTextOfLatestToast());
     }
 

@@ -2,7 +2,6 @@ package com.renbetor.yysh;
 
 import android.app.TimePickerDialog;
 import android.graphics.Bitmap;
-import android.os.Environment;
 
 import com.renbetor.yysh.ui.MainActivity1;
 
@@ -93,17 +92,16 @@ public class AdminTest extends AppTest {
 
     @Test
     public void certificationWithLicensePhotoWaitsForReview() throws IOException {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "license.png"))) {
+        File license = File.createTempFile("license", ".png");
+        try (FileOutputStream out = new FileOutputStream(license)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Phone phone = login("13800000001").tap("\"企业认证\"").await().tap("cer_true_tv");
         assertEquals("请输入企业名称", toast());
         phone.type("enterprise_name_tv", "星河科技有限公司").tap("industry_layout_c").await().tap("\"制造业\"")
                 .type("business_address_tv", "沈阳市和平区南京北街1号").type("contacts_tv", "张伟").type("phone_tv", "13800000001")
-                .type("business_num_tv", "91210102MA0000001X").tap("authentication_iv").tap("local_iv")
-                .item("android:list", 0).tap("android:button1").await().tap("cer_true_tv").await();
+                .type("business_num_tv", "91210102MA0000001X").tap("authentication_iv").tap("camera_iv")
+                .tap("\"拍照\"").camera(license.getPath()).await().tap("cer_true_tv").await();
         assertEquals(MainActivity1.class, phone.top().getClass());
         assertEquals("正在审核", phone.tap("\"企业认证\"").await().text("zhuangtai_tv"));
     }

@@ -4,6 +4,7 @@ package me.nereo.multi_image_selector;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -24,8 +25,9 @@ import java.util.List;
 /**
  * Lists the phone's images (MediaStore, else the Pictures and DCIM folders) for picking. In single
  * mode a tap returns that image; in multi mode taps check up to the given count and "完成" returns
- * them. The chosen paths come back in the result under {@link #EXTRA_RESULT}. The camera option is
- * not offered: there is no camera to take a picture with.
+ * them. The chosen paths come back in the result under {@link #EXTRA_RESULT}. Where the caller asks
+ * for the camera, "拍照" opens the device's camera app, and the picture it takes comes back as the
+ * one chosen.
  */
 public class MultiImageSelectorActivity extends Activity {
     public static final String EXTRA_SELECT_COUNT = "max_select_count";
@@ -34,11 +36,14 @@ public class MultiImageSelectorActivity extends Activity {
     public static final String EXTRA_RESULT = "select_result";
     public static final int MODE_SINGLE = 0;
     public static final int MODE_MULTI = 1;
+    private static final int REQUEST_CAMERA = 100;
 
     private final List<String> paths = new ArrayList<>();
     private ListView listView;
     private Button doneButton;
     private int maxCount;
+    /** Where the camera app writes the picture it takes. */
+    private File photo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +54,18 @@ public class MultiImageSelectorActivity extends Activity {
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        if (getIntent().getBooleanExtra(EXTRA_SHOW_CAMERA, false)) {
+            Button camera = new Button(this);
+            camera.setId(android.R.id.button2);
+            camera.setText("拍照");
+            camera.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    takePicture();
+                }
+            });
+            root.addView(camera);
+        }
         listView = new ListView(this);
         listView.setId(android.R.id.list);
         List<String> names = new ArrayList<>();
@@ -107,6 +124,29 @@ public class MultiImageSelectorActivity extends Activity {
 
     private void showCount() {
         doneButton.setText("完成(" + listView.getCheckedItemCount() + "/" + maxCount + ")");
+    }
+
+    /** The camera app writes the picture into the camera folder, where the gallery finds it later. */
+    private void takePicture() {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dir.mkdirs();
+        photo = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+        if (intent.resolveActivity(getPackageManager()) == null) {
+            Toast.makeText(this, "没有相机", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        startActivityForResult(intent, REQUEST_CAMERA);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK && photo != null && photo.isFile()) {
+            ArrayList<String> taken = new ArrayList<>();
+            taken.add(photo.getAbsolutePath());
+            finishWith(taken);
+        }
     }
 
     private void finishWith(ArrayList<String> chosen) {
