@@ -2,7 +2,7 @@
  * The phone's command line: starts the app on the class path under Robolectric and takes typed
  * commands on standard input, one a line: show, tap ID|"text", type ID TEXT, item ID N,
  * longtap ID|"text", enter ID, scroll ID|"text" N [K], back, wait, gps LAT LNG, wifi NAME BSSID, gallery FILE, camera FILE, crop, pick FILE, contact NAME NUMBER,
- * restart, message FROM TEXT, group OWNER NAME MEMBER..., shot FILE.png. Run through PhoneMain.
+ * place NAME ADDRESS LAT LNG, restart, message FROM TEXT, group OWNER NAME MEMBER..., shot FILE.png. Run through PhoneMain.
  */
 package phone;
 
@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = Places.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneSession {
     @Test
@@ -59,13 +59,14 @@ public class PhoneSession {
                     case "crop": phone.crop(); break;
                     case "pick": phone.pick(line.substring(5).trim()); break;
                     case "contact": phone.contact(w[1], w[2]); break;
+                    case "place": String[] p = line.split("\\s+"); phone.place(p[1], p[2], Double.parseDouble(p[3]), Double.parseDouble(p[4])); break;
                     case "restart": phone.restart(); break;
                     case "message": phone.message(w[1], w[2]); break;
                     case "group": String[] g = line.split("\\s+"); phone.group(g[1], g[2], Arrays.copyOfRange(g, 3, g.length)); break;
                     case "shot": phone.shot(w[1]); break;
                     default: PhoneMain.OUT.println("(commands: show, tap ID|\"text\", type ID TEXT, item ID N, longtap ID|\"text\", enter ID, "
                             + "scroll ID|\"text\" N [K], back, wait, gps LAT LNG, wifi NAME BSSID, gallery FILE, camera FILE, crop, pick FILE, "
-                            + "contact NAME NUMBER, restart, message FROM TEXT, group OWNER NAME MEMBER..., shot FILE.png)");
+                            + "contact NAME NUMBER, place NAME ADDRESS LAT LNG, restart, message FROM TEXT, group OWNER NAME MEMBER..., shot FILE.png)");
                 }
             } catch (RuntimeException | IOException e) {
                 PhoneMain.OUT.println("(" + e + ")");

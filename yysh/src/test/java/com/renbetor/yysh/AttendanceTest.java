@@ -108,14 +108,15 @@ public class AttendanceTest extends AppTest {
         assertEquals(ImageViewPagerActivity.class, phone.tap("image").top().getClass());
     }
 
-    /** The place picked in the adjustment list is signed in, though the device has moved on meanwhile. */
+    /** The place picked in the adjustment list (found there by part of its name) is signed in, though the device has moved on meanwhile. */
     @Test
     public void adjustedAddressIsSignedIn() {
-        String picked = "北纬41.79690,东经123.43290";
-        Phone phone = login("13800000003").tap("\"签到\"").await().gps(41.7969, 123.4329).await()
-                .tap("weitiao").await().tap("search_iv");
+        String picked = "星河大厦东门";
+        Phone phone = login("13800000003").place(picked, ADDRESS, 41.7971, 123.4331).place("沈阳北站", "沈阳市沈河区北站路102号", 41.8180, 123.4380)
+                .tap("\"签到\"").await().gps(41.7969, 123.4329).await().tap("weitiao").await().tap("search_iv");
         assertEquals("请输入要搜索的地点", ShadowToast.getTextOfLatestToast());
-        phone.gps(41.80, 123.44).await().tap("chat_publish_complete_publish").await();
+        assertEquals(2, phone.rows("lv_location_nearby"));
+        phone.type("search_et", "东门").tap("search_iv").gps(41.80, 123.44).await().tap("chat_publish_complete_publish").await();
         assertEquals(picked, phone.text("address"));
         phone.tap("sign_bg").tap("commit_tv").await().tap("sign_tab_record_tv").await().tap("name").await();
         assertEquals(picked, phone.text("address"));

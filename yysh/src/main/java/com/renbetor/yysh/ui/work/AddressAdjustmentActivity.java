@@ -102,6 +102,9 @@ public class AddressAdjustmentActivity extends BaseActivity implements AddressAd
      */
     protected void showNearby(double lat, double lng) {
         List<PoiInfo> list = new ArrayList<>();
+        // 第一项是当前位置本身,其后是附近的地点
+        String coordinates = String.format(Locale.CHINA, "北纬%.5f,东经%.5f", lat, lng);
+        list.add(poi(coordinates, coordinates, lat, lng));
         try {
             List<Address> nearby = new Geocoder(this, Locale.CHINA).getFromLocation(lat, lng, 10);
             if (nearby != null) {
@@ -111,13 +114,6 @@ public class AddressAdjustmentActivity extends BaseActivity implements AddressAd
             }
         } catch (Exception e) {
             // 只显示当前位置
-        }
-        if (list.isEmpty()) {
-            String coordinates = String.format(Locale.CHINA, "北纬%.5f,东经%.5f", lat, lng);
-            list.add(poi(coordinates, coordinates, lat, lng));
-        } else {
-            // 第一项是当前位置本身
-            list.get(0).location = new LatLng(lat, lng);
         }
         fresh(list);
     }
