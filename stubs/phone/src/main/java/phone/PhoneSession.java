@@ -1,7 +1,7 @@
 /*
  * The phone's command line: starts the app on the class path under Robolectric and takes typed
  * commands on standard input, one a line: show, tap ID|"text", type ID TEXT, item ID N,
- * longtap ID|"text", enter ID, scroll ID|"text" N [K], back, wait, gps LAT LNG, wifi NAME BSSID, gallery FILE, camera FILE, crop, pick FILE, contact NAME NUMBER,
+ * longtap ID|"text", enter ID, scroll ID|"text" N [K], day N, back, wait, gps LAT LNG, wifi NAME BSSID, gallery FILE, camera FILE, crop, pick FILE, contact NAME NUMBER,
  * restart, message FROM TEXT, group OWNER NAME MEMBER..., shot FILE.png. Run through PhoneMain.
  */
 package phone;
@@ -50,6 +50,7 @@ public class PhoneSession {
                         phone.scroll(rest.substring(0, end), Integer.parseInt(nk[0]), nk.length > 1 ? Integer.parseInt(nk[1]) : 0);
                         break;
                     }
+                    case "day": phone.day(Integer.parseInt(w[1])); break;
                     case "back": phone.back(); break;
                     case "wait": phone.await(); break;
                     case "gps": phone.gps(Double.parseDouble(w[1]), Double.parseDouble(w[2])); break;
@@ -64,7 +65,7 @@ public class PhoneSession {
                     case "group": String[] g = line.split("\\s+"); phone.group(g[1], g[2], Arrays.copyOfRange(g, 3, g.length)); break;
                     case "shot": phone.shot(w[1]); break;
                     default: PhoneMain.OUT.println("(commands: show, tap ID|\"text\", type ID TEXT, item ID N, longtap ID|\"text\", enter ID, "
-                            + "scroll ID|\"text\" N [K], back, wait, gps LAT LNG, wifi NAME BSSID, gallery FILE, camera FILE, crop, pick FILE, "
+                            + "scroll ID|\"text\" N [K], day N, back, wait, gps LAT LNG, wifi NAME BSSID, gallery FILE, camera FILE, crop, pick FILE, "
                             + "contact NAME NUMBER, restart, message FROM TEXT, group OWNER NAME MEMBER..., shot FILE.png)");
                 }
             } catch (RuntimeException | IOException e) {

@@ -6,6 +6,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.YearMonth;
+
 import phone.Phone;
 
 import static org.junit.Assert.assertEquals;
@@ -19,6 +21,8 @@ public class ApplyTest extends AppTest {
                 .tap("approver1").item("dialog_list", 0).type("apply_reason", reason);
         if (kind.equals("加班")) {
             phone.type("holiday_count_et", "3");
+        } else { // from the 20th to the 22nd of next month
+            phone.tap("start_time").tap("android:next").day(20).tap("android:button1").tap("end_time").tap("android:next").day(22).tap("android:button1");
         }
         String approver = phone.text("approver1");
         phone.tap("commit_bt").await();
@@ -40,6 +44,7 @@ public class ApplyTest extends AppTest {
         Phone phone = myDecided();
         assertEquals(1, phone.rows("my_apply_rv"));
         assertEquals("发烧去医院", phone.text("apply_reason_tv"));
+        assertEquals(YearMonth.now().plusMonths(1) + "-20 至 " + YearMonth.now().plusMonths(1) + "-22", phone.text("apply_date_tv"));
     }
 
     @Test
