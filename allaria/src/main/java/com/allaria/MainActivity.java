@@ -193,24 +193,40 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initData() {
-        theScheduleOfFragment = new ScheduleFragment();
-        workFragment = new WorkFragment();
-        communicationFragment = new CommunicationFragment();
-        colleaguesFragment = new ColleaguesFragment();
-        mineFragment = new MineFragment();
+        FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentByTag("schedule") != null) {
+            theScheduleOfFragment = (ScheduleFragment) manager.findFragmentByTag("schedule");
+            workFragment = (WorkFragment) manager.findFragmentByTag("work");
+            communicationFragment = (CommunicationFragment) manager.findFragmentByTag("communication");
+            colleaguesFragment = (ColleaguesFragment) manager.findFragmentByTag("colleagues");
+            mineFragment = (MineFragment) manager.findFragmentByTag("mine");
+        } else {
+            theScheduleOfFragment = new ScheduleFragment();
+            workFragment = new WorkFragment();
+            communicationFragment = new CommunicationFragment();
+            colleaguesFragment = new ColleaguesFragment();
+            mineFragment = new MineFragment();
+        }
         ivHome.setImageResource(R.mipmap.ic_home1);
         tvHome.setTextColor(getResources().getColor(R.color.txt_32));
         // Array order fixes the tab indices: 0 schedule, 1 work, 2 communication, 3 colleagues, 4
         // mine. The numbers in onClick rely on it.
         fragments = new Fragment[]{theScheduleOfFragment, workFragment, communicationFragment, colleaguesFragment, mineFragment};
-        // All five fragments are added in one transaction with only the schedule visible, so tab
-        // switches only toggle visibility.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, theScheduleOfFragment).show(theScheduleOfFragment)
-                .add(R.id.fragmentLayout, workFragment).hide(workFragment)
-                .add(R.id.fragmentLayout, communicationFragment).hide(communicationFragment)
-                .add(R.id.fragmentLayout, colleaguesFragment).hide(colleaguesFragment)
-                .add(R.id.fragmentLayout, mineFragment).hide(mineFragment)
+        // All five fragments are added in one transaction (restored ones are reused) with only the
+        // schedule visible, so tab switches only toggle visibility.
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (!theScheduleOfFragment.isAdded()) {
+            transaction.add(R.id.fragmentLayout, theScheduleOfFragment, "schedule")
+                    .add(R.id.fragmentLayout, workFragment, "work")
+                    .add(R.id.fragmentLayout, communicationFragment, "communication")
+                    .add(R.id.fragmentLayout, colleaguesFragment, "colleagues")
+                    .add(R.id.fragmentLayout, mineFragment, "mine");
+        }
+        transaction.show(theScheduleOfFragment)
+                .hide(workFragment)
+                .hide(communicationFragment)
+                .hide(colleaguesFragment)
+                .hide(mineFragment)
                 .commit();
     }
 
