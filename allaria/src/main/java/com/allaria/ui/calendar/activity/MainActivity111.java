@@ -142,7 +142,13 @@ public class MainActivity111 extends BaseActivity implements View.OnClickListene
         // visibility and each tab keeps its state.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
-            transaction.add(R.id.fragmentLayout, fragments[i]);
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+                transaction.show(restored);
+            } else {
+                transaction.add(R.id.fragmentLayout, fragments[i], "tab" + i);
+            }
             if (i != 0) {
                 transaction.hide(fragments[i]);
             }
