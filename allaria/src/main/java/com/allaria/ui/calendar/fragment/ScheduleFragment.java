@@ -279,6 +279,9 @@ public class ScheduleFragment extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
                     }
                 });

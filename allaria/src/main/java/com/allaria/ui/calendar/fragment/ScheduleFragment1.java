@@ -223,6 +223,9 @@ public class ScheduleFragment1 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
                     }
                 });
