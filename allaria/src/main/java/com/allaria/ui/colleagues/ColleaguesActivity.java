@@ -184,7 +184,7 @@ public class ColleaguesActivity extends BaseActivity implements ColleaguesAdapte
                 }
                 ImageLoader.getInstance().displayImage("http://manage.portal.example/app/appcolleague/uploadColleaguen/" + t.getMyheadImgUrl(), ic_colleague_1_1, CommonUtil.displayImageOptionsHome);
                 colleaguesAdapter.setId(t.getMyEmpId());
-                if (page == 1) {
+                if (t.getColleagueMessageVoList().size() > 0) {
                     if(t.getColleagueMessageVoList().size()>0){
                         tsqTv.setVisibility(View.GONE);
                         colleaguesRv.setVisibility(View.VISIBLE);
