@@ -99,11 +99,19 @@ public class ColleaguesFragment extends BaseFragment implements ColleaguesAdapte
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_colleagues, container, false);
         ButterKnife.bind(this, viewContent);
-        EventBusFactory.collectEvent.register(this);
-        EventBusFactory.collectEvent1.register(this);
+        if (!EventBusFactory.collectEvent.isRegistered(this)) {
+            EventBusFactory.collectEvent.register(this);
+        }
+        if (!EventBusFactory.collectEvent1.isRegistered(this)) {
+            EventBusFactory.collectEvent1.register(this);
+        }
         EventBusFactory.ChleanEvent22225.register(this);
-        EventBusFactory.collectEvent2.register(this);
-        EventBusFactory.ChleanEvent2222.register(this);
+        if (!EventBusFactory.collectEvent2.isRegistered(this)) {
+            EventBusFactory.collectEvent2.register(this);
+        }
+        if (!EventBusFactory.ChleanEvent2222.isRegistered(this)) {
+            EventBusFactory.ChleanEvent2222.register(this);
+        }
 
         colleaguesAdapter = new ColleaguesAdapter(getContext());
         colleaguesRv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -139,7 +147,7 @@ public class ColleaguesFragment extends BaseFragment implements ColleaguesAdapte
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         pullToRefreshLayout.finishLoadMore();
-                        // The page counter is advanced before the request and is not rolled back
+                        // The page counter is advanced before the request and is rolled back
                         // if the request fails.
                         currPage++;
                         setHttp(currPage);
@@ -173,6 +181,9 @@ public class ColleaguesFragment extends BaseFragment implements ColleaguesAdapte
                 .subscribe(new RisSubscriber<ColleaBean>() {
                     @Override
                     public void onSuccess(ColleaBean colleaBeans) {
+                        if (getContext() == null || getView() == null) {
+                            return;
+                        }
                         // The cover image is only replaced when the server sends a name. Otherwise
                         // the current image, which may be a local preview, stays.
                         if (!TextUtils.isEmpty(colleaBeans.getMyBackUrl())) {
@@ -211,7 +222,12 @@ public class ColleaguesFragment extends BaseFragment implements ColleaguesAdapte
 
                     @Override
                     public void onFail(String msg) {
-
+                        if (currPage > 1 && ColleaguesFragment.this.currPage == currPage) {
+                            ColleaguesFragment.this.currPage = currPage - 1;
+                        }
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
@@ -231,6 +247,9 @@ public class ColleaguesFragment extends BaseFragment implements ColleaguesAdapte
                 .subscribe(new RisSubscriber<ColleaBean>() {
                     @Override
                     public void onSuccess(ColleaBean colleaBeans) {
+                        if (getContext() == null || getView() == null) {
+                            return;
+                        }
                         if (!TextUtils.isEmpty(colleaBeans.getMyBackUrl())) {
                             Glide.with(getContext())
                                     .load("http://app-server.example/app/appcolleague/uploadColleaguen/" + colleaBeans.getMyBackUrl())
@@ -564,7 +583,18 @@ public class ColleaguesFragment extends BaseFragment implements ColleaguesAdapte
                     // The picked file is decoded locally so the new cover shows at once, before
                     // the upload finishes. If the file cannot be opened, bitmap stays null and the
                     // cover view is cleared.
-                    bitmap = BitmapFactory.decodeStream(BaseApplication.getInstance().getContentResolver().openInputStream(uri));
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inJustDecodeBounds = true;
+                    BitmapFactory.decodeStream(BaseApplication.getInstance().getContentResolver().openInputStream(uri), null, options);
+                    int reqWidth = getResources().getDisplayMetrics().widthPixels;
+                    int reqHeight = getResources().getDisplayMetrics().heightPixels;
+                    options.inSampleSize = 1;
+                    while (options.outWidth / (options.inSampleSize * 2) >= reqWidth
+                            && options.outHeight / (options.inSampleSize * 2) >= reqHeight) {
+                        options.inSampleSize *= 2;
+                    }
+                    options.inJustDecodeBounds = false;
+                    bitmap = BitmapFactory.decodeStream(BaseApplication.getInstance().getContentResolver().openInputStream(uri), null, options);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -630,8 +660,12 @@ public class ColleaguesFragment extends BaseFragment implements ColleaguesAdapte
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRedirect(ChleanEvent22223 event) {
-        // Re-requests the page currently held in currPage with size 8. If that is not page 1, its
-        // items are appended again.
-        setHttp(currPage);
+        // Re-requests page 1 with size 8 when only one page is loaded; otherwise reloads all
+        // currently loaded posts.
+        if (currPage == 1) {
+            setHttp(currPage);
+        } else {
+            setHttp1(1);
+        }
     }
 }
