@@ -314,7 +314,12 @@ type=1;
                 // The highlighted row is a position in the endless list, so it is reduced with the
                 // adapter's modulo to index the real list.
                 ComTv.setText(contacts.get((int) dialogAdapter.getItemId(selectPos)).getName());
-                ComId=contacts.get((int) dialogAdapter.getItemId(selectPos)).getId();
+                int newComId=contacts.get((int) dialogAdapter.getItemId(selectPos)).getId();
+                if(newComId!=ComId){
+                    DepId=0;
+                    depTv.setText("");
+                }
+                ComId=newComId;
                 dialog.dismiss();
             }
         });
