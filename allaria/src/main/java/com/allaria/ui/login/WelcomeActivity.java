@@ -26,6 +26,8 @@ import com.allaria.view.StatusBarUtil;
  * goes straight to the login screen.
  */
 public class WelcomeActivity extends AppCompatActivity {
+    private CountDownTimer mTimer;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +35,7 @@ public class WelcomeActivity extends AppCompatActivity {
         StatusBarUtil.setColor(this,getResources().getColor(R.color.tx9));
         ButterKnife.bind(this);
         // Counts down once for 1000 ms. Only onFinish matters here, since onTick is left empty.
-        new CountDownTimer(1000, 1000) {
+        mTimer = new CountDownTimer(1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -57,6 +59,14 @@ public class WelcomeActivity extends AppCompatActivity {
         }.start();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
