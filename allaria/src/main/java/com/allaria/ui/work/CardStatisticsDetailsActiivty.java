@@ -94,7 +94,9 @@ public class CardStatisticsDetailsActiivty extends BaseActivity {
 
                     @Override
                     public void onFail(String msg) {
-
+                        if (page > 1 && page == currPage) {
+                            currPage--;
+                        }
                     }
                 });
 

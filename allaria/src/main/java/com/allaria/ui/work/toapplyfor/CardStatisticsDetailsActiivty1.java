@@ -90,7 +90,9 @@ public class CardStatisticsDetailsActiivty1 extends BaseActivity {
                     // Failures are ignored, and the list keeps its previous contents.
                     @Override
                     public void onFail(String msg) {
-
+                        if (page > 1 && page == currPage) {
+                            currPage--;
+                        }
                     }
                 });
 
