@@ -41,12 +41,16 @@ public class CheckDetailsViewHolder extends RisViewHolder<CheckDeatilsBean> {
 
     @Override
     public void bindData(CheckDeatilsBean data) {
-        // Empty or null values skip the update and leave whatever the view last showed.
+        // Empty or null values clear the text left from a previously shown row.
         if (!TextUtils.isEmpty(data.getPunchCards())){
             timeTv.setText(data.getPunchCards());
+        } else {
+            timeTv.setText("");
         }
         if (!TextUtils.isEmpty(data.getLocationAddress())){
             addtv.setText(data.getLocationAddress());
+        } else {
+            addtv.setText("");
         }
         // The image name is appended to a fixed base path. The placeholder shows while loading and
         // on error.
@@ -60,6 +64,9 @@ public class CheckDetailsViewHolder extends RisViewHolder<CheckDeatilsBean> {
                 .skipMemoryCache(false)
                 .dontAnimate()
                 .into(checkitemIv);
+        } else {
+            Glide.clear(checkitemIv);
+            checkitemIv.setImageResource(R.mipmap.ic_zanwei1);
         }
 
         checkitemIv.setOnClickListener(
