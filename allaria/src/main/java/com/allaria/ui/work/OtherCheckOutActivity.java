@@ -134,6 +134,7 @@ public class OtherCheckOutActivity extends BaseActivity {
                         if (page == 1) {
                             otherCheckOutAdapter.freshData(t);
                         } else {
+                            currPage = page;
                             otherCheckOutAdapter.addAll(t);
                         }
                     }
@@ -165,8 +166,7 @@ public class OtherCheckOutActivity extends BaseActivity {
                     @Override
                     public void run() {
                         pullToRefreshLayout.finishLoadMore();
-                        currPage++;
-                        setHttp(currPage);
+                        setHttp(currPage + 1);
                     }
                 }, 500);
             }
