@@ -29,6 +29,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -77,6 +78,8 @@ public class VisitActivity1 extends BaseActivity {
      */
     String Url1="";
 
+    private Subscription visitSubscription;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -118,7 +121,7 @@ public class VisitActivity1 extends BaseActivity {
         super.onResume();
         // getStringExtra returns null when the "id" extra is absent. The session id falls back to
         // an empty string.
-        RisHttp.createApi(MtApi.class).visitDetailed(getIntent().getStringExtra("id"),
+        visitSubscription = RisHttp.createApi(MtApi.class).visitDetailed(getIntent().getStringExtra("id"),
                 (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", "")).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<VisiDeBean>() {
             @Override
@@ -170,5 +173,13 @@ public class VisitActivity1 extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    public void onPause() {
+        if (visitSubscription != null && !visitSubscription.isUnsubscribed()) {
+            visitSubscription.unsubscribe();
+        }
+        super.onPause();
     }
 }
