@@ -71,12 +71,15 @@ public class VisitDetailsViewHolder extends RisViewHolder<VisitListBean.ListBean
           }
 
           // The file URL holds only a path appended to a fixed base address; with none, no load
-          // starts and the image view is left unchanged.
+          // starts and the image view shows the placeholder.
           if (!TextUtils.isEmpty(data.getFileUrl())) {
               Glide.with(getContext()).load("http://files.example/app/applogin/uploadAppLogin/" + data.getFileUrl())
                       .asBitmap().fitCenter().
                       placeholder(R.mipmap.ic_zanwei1).
                       error(R.mipmap.ic_zanwei1).skipMemoryCache(false).dontAnimate().into(checkitemIv);
+          } else {
+              Glide.clear(checkitemIv);
+              checkitemIv.setImageResource(R.mipmap.ic_zanwei1);
           }
         checkitemIv.setOnClickListener(new View.OnClickListener() {
             @Override
