@@ -99,12 +99,17 @@ public class WorkFragment extends BaseFragment {
         // Seeded so the ticker has one entry to show before the notice request returns.
         list1.add(new NoticeBean.ListBean("暂无数据",1));
         notice_view.setNoticeList(list1);
+        list.clear();
         for (int i = 0; i < 4; i++) {
             list.add("" + i);
         }
         // Undone in onDestroy, not onDestroyView.
-        EventBusFactory.collectEvent4.register(this);
-        EventBusFactory.collectEvent6.register(this);
+        if (!EventBusFactory.collectEvent4.isRegistered(this)) {
+            EventBusFactory.collectEvent4.register(this);
+        }
+        if (!EventBusFactory.collectEvent6.isRegistered(this)) {
+            EventBusFactory.collectEvent6.register(this);
+        }
         workAdapter = new WorkAdapter(getContext());
         workRv.setLayoutManager(new GridLayoutManager(getContext(),4));
         workRv.setAdapter(workAdapter);
