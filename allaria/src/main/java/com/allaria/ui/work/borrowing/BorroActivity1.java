@@ -119,18 +119,24 @@ public class BorroActivity1 extends BaseActivity implements View.OnClickListener
     }
 
     private void initData() {
-        forAskFragment = new BorrowingMainFragment();
-        ForAskFragment1 = new BorrowingMainFragment1();
+        FragmentManager fm = getSupportFragmentManager();
+        Fragment first = fm.findFragmentByTag("borrowTab0");
+        Fragment second = fm.findFragmentByTag("borrowTab1");
+        boolean restored = first instanceof BorrowingMainFragment && second instanceof BorrowingMainFragment1;
+        forAskFragment = restored ? (BorrowingMainFragment) first : new BorrowingMainFragment();
+        ForAskFragment1 = restored ? (BorrowingMainFragment1) second : new BorrowingMainFragment1();
 
         fragments = new Fragment[]{
                 forAskFragment, ForAskFragment1
         };
-        // Both fragments are added up front, with the second one hidden. Because of this, the
-        // isAdded check in onClick normally skips the add.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, forAskFragment).show(forAskFragment)
-                .add(R.id.fragmentLayout, ForAskFragment1).hide(ForAskFragment1)
-                .commit();
+        // Both fragments are added up front (or reused when restored), with the second one
+        // hidden. Because of this, the isAdded check in onClick normally skips the add.
+        FragmentTransaction ft = fm.beginTransaction();
+        if (!restored) {
+            ft.add(R.id.fragmentLayout, forAskFragment, "borrowTab0")
+                    .add(R.id.fragmentLayout, ForAskFragment1, "borrowTab1");
+        }
+        ft.show(forAskFragment).hide(ForAskFragment1).commit();
     }
 
 
