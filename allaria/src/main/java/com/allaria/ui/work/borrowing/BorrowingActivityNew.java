@@ -277,6 +277,7 @@ public class BorrowingActivityNew extends BaseActivity implements View.OnClickLi
                 }
             } else if (requestCode == 1 && resultCode == RESULT_OK) {
                 path = data.getStringArrayListExtra("select_result"); //选择的地址
+                arrayList1.clear();
                 for (int i = 0; i < path.size(); i++) {
                     sussessBeans = new SuccessBeans();
                     sussessBeans.setName(path.get(i));
@@ -658,6 +659,9 @@ public class BorrowingActivityNew extends BaseActivity implements View.OnClickLi
     }
 
     private void showDialog1() {
+        if (comdeps.isEmpty()) {
+            return;
+        }
         final Dialog dialog = new Dialog(this);
         Window window = dialog.getWindow();
         window.requestFeature(Window.FEATURE_NO_TITLE);
@@ -787,7 +791,7 @@ public class BorrowingActivityNew extends BaseActivity implements View.OnClickLi
                         QjEt.setSelection(1);
                         return;
                     } else if (s.toString().length() == 4) {
-                        if (Double.valueOf(s.toString()) < 0.01) {
+                        if (Double.valueOf(s.toString()) < 0.01 && !s.toString().equals("0.00")) {
                             QjEt.setText("0.00");
                             QjEt.setSelection(QjEt.getText().toString().trim().length());
                         }
@@ -797,7 +801,7 @@ public class BorrowingActivityNew extends BaseActivity implements View.OnClickLi
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(QjEt.getText().toString())) {
+                if (!TextUtils.isEmpty(QjEt.getText().toString()) && !QjEt.getText().toString().equals(".")) {
                     Double b = Double.parseDouble(QjEt.getText().toString());
                     txddd.setText(ConvertUpMoney.toChinese(b + ""));
                 } else {
@@ -1019,7 +1023,6 @@ public class BorrowingActivityNew extends BaseActivity implements View.OnClickLi
                         public void onSuccess(List<FileBean> t) {
                             dismissProgressDialog();
                             Toast.makeText(BorrowingActivityNew.this, "上传文件成功", Toast.LENGTH_SHORT).show();
-                            fileList.clear();
                             for (int i = 0; i < t.size(); i++) {
                                 FileBean bannerBean = new FileBean();
                                 bannerBean.setId(t.get(i).getId());
