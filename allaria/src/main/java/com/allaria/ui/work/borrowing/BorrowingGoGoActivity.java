@@ -262,7 +262,7 @@ public class BorrowingGoGoActivity extends BaseActivity implements View.OnClickL
                         QjEt.setSelection(1);
                     } else if (s.toString().length() == 4) {
                         Double aDouble = Double.valueOf(s.toString());
-                        if (aDouble < 0.01) {
+                        if (aDouble < 0.01 && !s.toString().equals("0.00")) {
                             QjEt.setText("0.00");
                             QjEt.setSelection(QjEt.getText().toString().trim().length());
                         }
@@ -276,7 +276,7 @@ public class BorrowingGoGoActivity extends BaseActivity implements View.OnClickL
                 // Mirrors the amount into txddd through ConvertUpMoney.toChinese after every
                 // change. An empty field shows the hint "0.00" and converts "0.00", so txddd is
                 // never left blank.
-                if (!TextUtils.isEmpty(QjEt.getText().toString())) {
+                if (!TextUtils.isEmpty(QjEt.getText().toString()) && !QjEt.getText().toString().equals(".")) {
                     Double b = Double.parseDouble(QjEt.getText().toString());
                     txddd.setText(ConvertUpMoney.toChinese(b + ""));
                 } else {
@@ -795,7 +795,9 @@ public class BorrowingGoGoActivity extends BaseActivity implements View.OnClickL
                             bannerBean.setId(t.getList().get(i).getId());
                             comdeps.add(bannerBean);
                         }
-                        showDialog1();
+                        if (!comdeps.isEmpty()) {
+                            showDialog1();
+                        }
                     }
 
                     @Override
