@@ -277,7 +277,7 @@ public class BorrowingGoGoActivity1 extends BaseActivity implements View.OnClick
                         // rewritten as "0.00". The return stops here because setText has already
                         // re-run the watcher.
                         if (s.toString().length() == 4) {
-                            if (Double.valueOf(s.toString()) < 0.01) {
+                            if (Double.valueOf(s.toString()) < 0.01 && !s.toString().equals("0.00")) {
                                 QjEt.setText("0.00");
                                 QjEt.setSelection(QjEt.getText().toString().trim().length());
                                 return;
@@ -290,8 +290,8 @@ public class BorrowingGoGoActivity1 extends BaseActivity implements View.OnClick
             @Override
             public void afterTextChanged(Editable s) {
                 // txddd mirrors the amount through ConvertUpMoney.toChinese. An empty field shows
-                // the conversion of "0.00".
-                if (!TextUtils.isEmpty(QjEt.getText().toString())) {
+                // the conversion of "0.00", and so does a lone point.
+                if (!TextUtils.isEmpty(QjEt.getText().toString()) && !QjEt.getText().toString().equals(".")) {
                     Double b = Double.parseDouble(QjEt.getText().toString());
                     txddd.setText(ConvertUpMoney.toChinese("" + b));
 
@@ -1066,7 +1066,9 @@ public class BorrowingGoGoActivity1 extends BaseActivity implements View.OnClick
 
                         }
 
-                        showDialog1();
+                        if (!comdeps.isEmpty()) {
+                            showDialog1();
+                        }
 
                     }
 
