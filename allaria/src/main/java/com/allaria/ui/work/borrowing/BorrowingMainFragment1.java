@@ -54,7 +54,9 @@ public class BorrowingMainFragment1 extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Registered here and removed in onDestroy; the isRegistered check there skips
         // unregistering when not registered.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new BorrowingMainAdapter1(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
@@ -91,7 +93,9 @@ public class BorrowingMainFragment1 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(),"" +msg,Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(),"" +msg,Toast.LENGTH_SHORT).show();
+                        }
 
                     }
                 });
