@@ -75,12 +75,14 @@ public class BorrowingMainViewHolder extends RisViewHolder<BorrwingBean.ListBean
     RelativeLayout beizhulayout;
     @BindView(R.id.skLayout)
     RelativeLayout skLayout;
+    private CharSequence cxtvDefaultText;
 
     public BorrowingMainViewHolder(View itemView) {
         super(itemView);
         // Fills the @BindView fields from the row layout; bindData relies on them, so this must
         // run first.
         ButterKnife.bind(this, itemView);
+        cxtvDefaultText = cxtv.getText();
     }
 
     @Override
@@ -125,6 +127,7 @@ public class BorrowingMainViewHolder extends RisViewHolder<BorrwingBean.ListBean
         // text.
         if (!TextUtils.isEmpty(data.getReturnMoney())) {
             // Amounts are server strings with the unit appended, e.g. "500" shows as "500元".
+            askLeaveLayout.setVisibility(View.VISIBLE);
             askLeaveTv45.setText(data.getReturnMoney() + "元");
         } else {
 
@@ -195,6 +198,7 @@ public class BorrowingMainViewHolder extends RisViewHolder<BorrwingBean.ListBean
         // Types 0 to 5 are in-progress states. They share one background and offer only the revoke
         // action (cxtv1). Types 6 and 7 use another background and 10 a third. Any type not listed
         // here leaves tvbac, yyTv, cxtv and cxtv1 as they were.
+        setOkLayout.setVisibility(View.VISIBLE);
         if (data.getType() == 0) {
             tvbac.setBackground(getContext().getResources().getDrawable(R.drawable.shape_gra123457y));
             // For type 0 the label is built from the approver name rather than a fixed text.
@@ -250,6 +254,7 @@ public class BorrowingMainViewHolder extends RisViewHolder<BorrwingBean.ListBean
         } else if (data.getType() == 10) {
             tvbac.setBackground(getContext().getResources().getDrawable(R.drawable.shape_gra123457r));
             tvbac.setText("已拒绝");
+            cxtv.setText(cxtvDefaultText);
             yyTv.setVisibility(View.VISIBLE);
             cxtv.setVisibility(View.VISIBLE);
             cxtv1.setVisibility(View.GONE);
