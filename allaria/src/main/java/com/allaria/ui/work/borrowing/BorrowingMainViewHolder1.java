@@ -244,6 +244,12 @@ public class BorrowingMainViewHolder1 extends RisViewHolder<BorrwingBean.ListBea
             yyTv.setVisibility(View.VISIBLE);
             cxtv.setVisibility(View.VISIBLE);
             cxtv1.setVisibility(View.GONE);
+        } else {
+            tvbac.setBackground(null);
+            tvbac.setText("暂无数据");
+            yyTv.setVisibility(View.GONE);
+            cxtv.setVisibility(View.GONE);
+            cxtv1.setVisibility(View.GONE);
         }
         // Only visible for type 10. It fetches the reject reason with the stored session id, or an
         // empty string if none is stored, and shows the returned text in the dialog.
