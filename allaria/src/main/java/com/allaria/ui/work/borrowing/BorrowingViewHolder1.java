@@ -100,7 +100,7 @@ public class BorrowingViewHolder1 extends RisViewHolder<FileBean> {
                                 }
                                 Intent intent = new Intent(getContext(), ImageViewPagerActivity.class);
                                 intent.putExtra("pictureList", (Serializable) pictureBeanList);
-                                intent.putExtra("position", getAdapterPosition());
+                                intent.putExtra("position", 0);
                                 getContext().startActivity(intent);
                             }
                         } else {
@@ -131,7 +131,7 @@ public class BorrowingViewHolder1 extends RisViewHolder<FileBean> {
                         }
                         Intent intent = new Intent(getContext(), ImageViewPagerActivity.class);
                         intent.putExtra("pictureList", (Serializable) pictureBeanList);
-                        intent.putExtra("position", getAdapterPosition());
+                        intent.putExtra("position", 0);
                         getContext().startActivity(intent);
                     }
                 }
