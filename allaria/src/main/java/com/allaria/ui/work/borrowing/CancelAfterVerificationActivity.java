@@ -284,7 +284,7 @@ public class CancelAfterVerificationActivity extends BaseActivity implements Vie
                         // the corrected text.
                         return;
                     } else if (s.toString().length() == 4) {
-                        if (Double.valueOf(s.toString()) < 0.01) {
+                        if (Double.valueOf(s.toString()) < 0.01 && !s.toString().equals("0.00")) {
                             QjEt.setText("0.00");
                             QjEt.setSelection(QjEt.getText().toString().trim().length());
                         }
@@ -297,7 +297,7 @@ public class CancelAfterVerificationActivity extends BaseActivity implements Vie
             public void afterTextChanged(Editable s) {
                 // The text goes through Double before conversion, so "12." reaches ConvertUpMoney
                 // as "12.0". An empty field shows the amount for "0.00".
-                if (!TextUtils.isEmpty(QjEt.getText().toString())) {
+                if (!TextUtils.isEmpty(QjEt.getText().toString()) && !QjEt.getText().toString().equals(".")) {
                     Double b = Double.parseDouble(QjEt.getText().toString());
                     txddd.setText(ConvertUpMoney.toChinese("" + b));
                 } else {
@@ -326,7 +326,7 @@ public class CancelAfterVerificationActivity extends BaseActivity implements Vie
                         QjEt808.setSelection(1);
                         return;
                     } else if (s.toString().length() == 4) {
-                        if (Double.valueOf(s.toString()) < 0.01) {
+                        if (Double.valueOf(s.toString()) < 0.01 && !s.toString().equals("0.00")) {
                             QjEt808.setText("0.00");
                             QjEt808.setSelection(QjEt808.getText().toString().trim().length());
                         }
@@ -337,7 +337,7 @@ public class CancelAfterVerificationActivity extends BaseActivity implements Vie
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(QjEt808.getText().toString())) {
+                if (!TextUtils.isEmpty(QjEt808.getText().toString()) && !QjEt808.getText().toString().equals(".")) {
                     Double b = Double.parseDouble(QjEt808.getText().toString());
                     txddd2.setText(ConvertUpMoney.toChinese("" + b));
                 } else {
@@ -366,7 +366,7 @@ public class CancelAfterVerificationActivity extends BaseActivity implements Vie
                         QjEt909.setSelection(1);
                         return;
                     } else if (s.toString().length() == 4) {
-                        if (Double.valueOf(s.toString()) < 0.01) {
+                        if (Double.valueOf(s.toString()) < 0.01 && !s.toString().equals("0.00")) {
                             QjEt909.setText("0.00");
                             QjEt909.setSelection(QjEt909.getText().toString().trim().length());
                         }
@@ -377,7 +377,7 @@ public class CancelAfterVerificationActivity extends BaseActivity implements Vie
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(QjEt909.getText().toString())) {
+                if (!TextUtils.isEmpty(QjEt909.getText().toString()) && !QjEt909.getText().toString().equals(".")) {
                     Double b = Double.parseDouble(QjEt909.getText().toString());
                     txddd1.setText(ConvertUpMoney.toChinese("" + b));
                 } else {
@@ -780,21 +780,21 @@ public class CancelAfterVerificationActivity extends BaseActivity implements Vie
                 System.out.println(str);
 
                 Ids = str + "";
-                // Only two checks run on this path: an approver must be confirmed, and with type1
-                // at 2 the no-invoice note must be filled in.
+                // An approver must be confirmed, and with type1 at 2 the no-invoice note must be
+                // filled in, before SetSelect runs the full validation.
                 if (zhidingTv.getText().toString().equals("请选择")) {
                     Toast.makeText(this, "请选择指定审批人", Toast.LENGTH_SHORT).show();
                 } else {
                     if (type1 == 2) {
                         if (!TextUtils.isEmpty(wuEdit.getText().toString())) {
-                            // The first argument fills the qita parameter of setHttp and is always
-                            // empty from this button.
-                            setHttp("", wuEdit.getText().toString());
+                            // SetSelect checks the remaining fields and sends the other-note for
+                            // type 6.
+                            SetSelect();
                         } else {
                             Toast.makeText(this, "请添加无发票备注再进行申请核销", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        setHttp("", wuEdit.getText().toString());
+                        SetSelect();
                     }
                 }
             }
@@ -952,7 +952,9 @@ public class CancelAfterVerificationActivity extends BaseActivity implements Vie
                         }
                         // showDialog1 needs at least one approver, because its adapter and initial
                         // position take a modulo by comdeps.size().
-                        showDialog1();
+                        if (!comdeps.isEmpty()) {
+                            showDialog1();
+                        }
                     }
 
                     @Override
