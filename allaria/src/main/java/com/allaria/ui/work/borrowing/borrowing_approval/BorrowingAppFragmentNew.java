@@ -53,7 +53,9 @@ public class BorrowingAppFragmentNew extends BaseFragment  {
         ButterKnife.bind(this, viewContent);
         // Subscribes to collectEvent1 posts on collectEvent8; the subscription lasts until
         // onDestroy, not until the view is destroyed.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new BorrowingAppMainAdapter(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
