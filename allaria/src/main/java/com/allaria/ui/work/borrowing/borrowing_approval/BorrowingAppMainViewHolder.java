@@ -140,6 +140,7 @@ public class BorrowingAppMainViewHolder extends RisViewHolder<BorrowingAppBean.L
             askLeaveTv4.setText("暂无数据");
         }
         if (!TextUtils.isEmpty(data.getReturnMoney())) {
+            askLeaveLayout.setVisibility(View.VISIBLE);
             askLeaveTv45.setText(data.getReturnMoney() + "元");
         } else {
             askLeaveLayout.setVisibility(View.GONE);
