@@ -123,15 +123,23 @@ public class BorrowingApprovalMainActivity extends BaseActivity implements View.
      * 初始化fragment数据
      */
     private void initData() {
-        forAskFragment = new BorrowingAppFragmentNew();
-        ForAskFragment1 = new BorrowingAppFragment1New();
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment restored = manager.findFragmentByTag("forAsk");
+        Fragment restored1 = manager.findFragmentByTag("forAsk1");
+        forAskFragment = restored != null ? (BorrowingAppFragmentNew) restored : new BorrowingAppFragmentNew();
+        ForAskFragment1 = restored1 != null ? (BorrowingAppFragment1New) restored1 : new BorrowingAppFragment1New();
         fragments = new Fragment[]{forAskFragment, ForAskFragment1};
-        // Both fragments are added at once with the second hidden. Switching tabs then only
-        // toggles visibility, and each fragment keeps its state.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, forAskFragment)
-                .show(forAskFragment)
-                .add(R.id.fragmentLayout, ForAskFragment1)
+        // Both fragments are added once with the second hidden; after recreation the restored
+        // ones are reused. Switching tabs then only toggles visibility, and each fragment keeps
+        // its state.
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (restored == null) {
+            transaction.add(R.id.fragmentLayout, forAskFragment, "forAsk");
+        }
+        if (restored1 == null) {
+            transaction.add(R.id.fragmentLayout, ForAskFragment1, "forAsk1");
+        }
+        transaction.show(forAskFragment)
                 .hide(ForAskFragment1)
                 .commit();
     }
