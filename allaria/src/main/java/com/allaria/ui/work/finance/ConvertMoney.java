@@ -55,10 +55,10 @@ public class ConvertMoney {
                 if (intPart.equals("0")) { // 遇到零时计数
                     countZero++;
 
-                    // A 13-digit integer puts its first digit in the 万亿 place; when the next digit
-                    // is zero, 亿 is added here.
+                    // A 13-digit integer puts its first digit in the 万亿 place; when the next four
+                    // digits are all zero, 亿 is added here.
                     if (integers.length() == 13) {
-                        if (i == 1) {
+                        if (i == 1 && integers.substring(1, 5).equals("0000")) {
                             intOut += BIGUNITS[big];
                         }
                     }
