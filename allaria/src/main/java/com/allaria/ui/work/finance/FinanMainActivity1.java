@@ -117,15 +117,22 @@ public class FinanMainActivity1 extends BaseActivity implements View.OnClickList
      * show and hide them and each keeps its state.
      */
     private void initData() {
-        forAskFragment = new FinanMainFragment();
-        ForAskFragment1 = new FinanMainFragment1();
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        forAskFragment = (FinanMainFragment) manager.findFragmentByTag("finanTab0");
+        ForAskFragment1 = (FinanMainFragment1) manager.findFragmentByTag("finanTab1");
+        if (forAskFragment == null) {
+            forAskFragment = new FinanMainFragment();
+            transaction.add(R.id.fragmentLayout, forAskFragment, "finanTab0");
+        }
+        if (ForAskFragment1 == null) {
+            ForAskFragment1 = new FinanMainFragment1();
+            transaction.add(R.id.fragmentLayout, ForAskFragment1, "finanTab1");
+        }
 
         fragments = new Fragment[]{forAskFragment, ForAskFragment1};
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, forAskFragment)
-                .show(forAskFragment)
-                .add(R.id.fragmentLayout, ForAskFragment1)
+        transaction.show(forAskFragment)
                 .hide(ForAskFragment1)
                 .commit();
 
