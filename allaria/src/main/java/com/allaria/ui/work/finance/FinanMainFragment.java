@@ -59,7 +59,9 @@ public class FinanMainFragment extends BaseFragment {
 
         // Registered here and unregistered in onDestroy. The isRegistered check there keeps
         // unregister from running on a fragment that never registered.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
 
         forAskAdapter = new FinanMainAdapter(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -83,6 +85,7 @@ public class FinanMainFragment extends BaseFragment {
                         // Page 1 replaces the adapter data and any later page is appended.
                         if (page == 1) {
                             forAskAdapter.freshData(t.getList().getList());
+                            currPage = 1;
                         } else {
                             forAskAdapter.addAll(t.getList().getList());
                         }
@@ -91,7 +94,9 @@ public class FinanMainFragment extends BaseFragment {
                     @Override
                     public void onFail(String msg) {
                         // "" + msg shows "null" for a null message instead of throwing.
-                        Toast.makeText(FinanMainFragment.this.getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        if (FinanMainFragment.this.getContext() != null) {
+                            Toast.makeText(FinanMainFragment.this.getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 

@@ -51,7 +51,9 @@ public class PelsaeMainFragment extends BaseFragment {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_for_ask, container, false);
         ButterKnife.bind(this, viewContent);
         // Registers with the bus the activity posts to on tab clicks. onDestroy unregisters.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new PelsaeMainAdapter(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);

@@ -51,7 +51,9 @@ public class PelsaeMainFragment1 extends BaseFragment {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_for_ask, container, false);
         ButterKnife.bind(this, viewContent);
         // Listens for the activity's tab-click event; onDestroy unregisters.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new PelsaeMainAdapter1(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);

@@ -51,7 +51,9 @@ public class FinanMainFragment1New extends BaseFragment {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_for_ask, container, false);
         ButterKnife.bind(this, viewContent);
         // Registered with collectEvent8 here and unregistered in onDestroy.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new FinanMainAdapter1New(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);

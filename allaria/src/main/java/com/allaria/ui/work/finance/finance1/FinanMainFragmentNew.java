@@ -56,7 +56,9 @@ public class FinanMainFragmentNew extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Pairs with the unregister in onDestroy; a revoke from a list row posts on this bus to
         // reload the list.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
 
         forAskAdapter = new FinanMainAdapterNew(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
