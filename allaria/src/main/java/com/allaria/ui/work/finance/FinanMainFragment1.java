@@ -56,7 +56,9 @@ public class FinanMainFragment1 extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Registering on collectEvent8 lets a revoke from a list row, which posts collectEvent1
         // there, reload page one. onDestroy unregisters it.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new FinanMainAdapter1(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
@@ -87,7 +89,9 @@ public class FinanMainFragment1 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
