@@ -115,7 +115,7 @@ public class FinanViewHolder1 extends RisViewHolder<FileBean> {
                                 }
                                 Intent intent = new Intent(getContext(), ImageViewPagerActivity.class);
                                 intent.putExtra("pictureList", (Serializable) pictureBeanList);
-                                intent.putExtra("position", getAdapterPosition());
+                                intent.putExtra("position", 0);
                                 getContext().startActivity(intent);
 
                             } else {
@@ -157,7 +157,7 @@ public class FinanViewHolder1 extends RisViewHolder<FileBean> {
                         }
                         Intent intent = new Intent(getContext(), ImageViewPagerActivity.class);
                         intent.putExtra("pictureList", (Serializable) pictureBeanList);
-                        intent.putExtra("position", getAdapterPosition());
+                        intent.putExtra("position", 0);
                         getContext().startActivity(intent);
 
                     } else {
