@@ -270,7 +270,7 @@ public class FinanceApplicationActivity extends BaseActivity implements View.OnC
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(QjEt.getText().toString())) {
+                if (!TextUtils.isEmpty(QjEt.getText().toString()) && !QjEt.getText().toString().equals(".")) {
                     Double b = Double.parseDouble(QjEt.getText().toString());
                     txddd.setText(ConvertUpMoney.toChinese("" + b));
                 } else {
@@ -698,7 +698,9 @@ public class FinanceApplicationActivity extends BaseActivity implements View.OnC
                             bannerBean.setId(t.getList().get(i).getId());
                             comdeps.add(bannerBean);
                         }
-                        showDialog1();
+                        if (!comdeps.isEmpty()) {
+                            showDialog1();
+                        }
                     }
 
                     @Override
