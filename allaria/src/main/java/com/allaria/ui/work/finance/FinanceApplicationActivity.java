@@ -258,7 +258,7 @@ public class FinanceApplicationActivity extends BaseActivity implements View.OnC
                         QjEt.setSelection(1);
                         return;
                     } else if (s.toString().length() == 4) {
-                        if (Double.valueOf(s.toString()) < 0.01) {
+                        if (Double.valueOf(s.toString()) < 0.01 && !s.toString().equals("0.00")) {
                             QjEt.setText("0.00");
                             QjEt.setSelection(QjEt.getText().toString().trim().length());
                         }

@@ -146,6 +146,7 @@ public class FinanceApplicationActivityNew extends BaseActivity implements View.
     @BindView(R.id.finanRv)
     RecyclerView finanRv;
     private List<FileBean> fileList = new ArrayList<>();
+    private List<FileBean> imageFileList = new ArrayList<>();
     FinanAdapter1 finanadapter;
     @BindView(R.id.title)
     TextView title;
@@ -306,7 +307,7 @@ public class FinanceApplicationActivityNew extends BaseActivity implements View.
                         QjEt.setSelection(1);
                     } else {
                         if (s.toString().length() == 4) {
-                            if (Double.valueOf(s.toString()) < 0.01) {
+                            if (Double.valueOf(s.toString()) < 0.01 && !s.toString().equals("0.00")) {
                                 QjEt.setText("0.00");
                                 QjEt.setSelection(QjEt.getText().toString().trim().length());
                             }
@@ -320,7 +321,7 @@ public class FinanceApplicationActivityNew extends BaseActivity implements View.
             // switches to exponent form from 10^7 upward ("1.0E7").
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(QjEt.getText().toString())) {
+                if (!TextUtils.isEmpty(QjEt.getText().toString()) && !QjEt.getText().toString().equals(".")) {
                     Double b = Double.parseDouble(QjEt.getText().toString());
                     txddd.setText(ConvertUpMoney.toChinese("" + b));
                 } else {
@@ -1000,6 +1001,10 @@ public class FinanceApplicationActivityNew extends BaseActivity implements View.
                             bannerBean.setId(t.getList().get(i).getId());
                             comdeps.add(bannerBean);
                         }
+                        if (comdeps.isEmpty()) {
+                            Toast.makeText(FinanceApplicationActivityNew.this, "暂无审批人", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         showDialog1();
                     }
 
@@ -1144,9 +1149,10 @@ public class FinanceApplicationActivityNew extends BaseActivity implements View.
                         public void onSuccess(List<FileBean> t) {
                             dismissProgressDialog();
                             Toast.makeText(FinanceApplicationActivityNew.this, "上传文件成功", Toast.LENGTH_SHORT).show();
-                            // fileList is replaced with the server's answer, so attachments added
-                            // earlier by uploadImgNet are no longer in it.
-                            fileList.clear();
+                            // The image entries in fileList are replaced with the server's answer,
+                            // so attachments added earlier by uploadImgNet stay in it.
+                            fileList.removeAll(imageFileList);
+                            imageFileList.clear();
                             for (int i = 0; i < t.size(); i++) {
                                 FileBean bannerBean = new FileBean();
                                 bannerBean.setId(t.get(i).getId());
@@ -1154,6 +1160,7 @@ public class FinanceApplicationActivityNew extends BaseActivity implements View.
                                 bannerBean.setSuffix(t.get(i).getSuffix());
                                 bannerBean.setUrl(t.get(i).getUrl());
                                 fileList.add(bannerBean);
+                                imageFileList.add(bannerBean);
                             }
                             finanadapter.freshData(fileList);
                         }

@@ -253,7 +253,7 @@ public class PelsaeSubActivityNew extends BaseActivity implements View.OnClickLi
                         if (s.toString().length() == 4) {
                             Double  d;
                             d = Double.valueOf(s.toString());
-                            if (d < 0.01) {
+                            if (d < 0.01 && !s.toString().equals("0.00")) {
                                 QjEt.setText("0.00");
                                 QjEt.setSelection(QjEt.getText().toString()
                                         .trim().length());
