@@ -103,17 +103,24 @@ public class FinanMainActivityNew extends BaseActivity implements View.OnClickLi
     }
 
     private void initData() {
-        forAskFragment = new FinanMainFragmentNew();
-        ForAskFragment1 = new FinanMainFragment1New();
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment restored = manager.findFragmentByTag("finance0");
+        Fragment restored1 = manager.findFragmentByTag("finance1");
+        forAskFragment = restored instanceof FinanMainFragmentNew ? (FinanMainFragmentNew) restored : new FinanMainFragmentNew();
+        ForAskFragment1 = restored1 instanceof FinanMainFragment1New ? (FinanMainFragment1New) restored1 : new FinanMainFragment1New();
         fragments = new Fragment[]{forAskFragment, ForAskFragment1};
-        // Both fragments are added up front with the second hidden. Tab switches then only toggle
-        // visibility, and index 0 matches the fragment shown first.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, forAskFragment)
-                .show(forAskFragment)
-                .add(R.id.fragmentLayout, ForAskFragment1)
-                .hide(ForAskFragment1)
-                .commit();
+        // Both fragments are added up front (restored ones are reused) with the second hidden. Tab
+        // switches then only toggle visibility, and index 0 matches the fragment shown first.
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (!forAskFragment.isAdded()) {
+            transaction.add(R.id.fragmentLayout, forAskFragment, "finance0");
+        }
+        transaction.show(forAskFragment);
+        if (!ForAskFragment1.isAdded()) {
+            transaction.add(R.id.fragmentLayout, ForAskFragment1, "finance1");
+        }
+        transaction.hide(ForAskFragment1);
+        transaction.commit();
     }
 
     @Override
