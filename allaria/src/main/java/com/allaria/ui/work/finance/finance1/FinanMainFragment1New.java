@@ -85,7 +85,12 @@ public class FinanMainFragment1New extends BaseFragment {
 
             @Override
             public void onFail(String msg) {
-                Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                if (page > 1 && page == currPage) {
+                    currPage--;
+                }
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
