@@ -94,6 +94,9 @@ public class FinanMainFragment extends BaseFragment {
                     @Override
                     public void onFail(String msg) {
                         // "" + msg shows "null" for a null message instead of throwing.
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         if (FinanMainFragment.this.getContext() != null) {
                             Toast.makeText(FinanMainFragment.this.getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                         }

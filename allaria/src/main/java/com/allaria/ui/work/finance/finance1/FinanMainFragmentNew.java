@@ -91,7 +91,12 @@ public class FinanMainFragmentNew extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -118,7 +123,7 @@ public class FinanMainFragmentNew extends BaseFragment {
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
-                        // Raised before the request; onFail leaves it raised.
+                        // Raised before the request; onFail lowers it again.
                         currPage++;
                         setHttp(currPage);
 
