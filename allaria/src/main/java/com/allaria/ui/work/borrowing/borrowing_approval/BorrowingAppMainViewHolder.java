@@ -341,12 +341,13 @@ public class BorrowingAppMainViewHolder extends RisViewHolder<BorrowingAppBean.L
     }
 
     private void showDialog2() {
+        final String rowId = getid;
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.yes_ppp_tv:
-                        RisHttp.createApi(MtApi.class).Approved(pppEt66.getText().toString(), getid, (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "2").subscribeOn(Schedulers.io())
+                        RisHttp.createApi(MtApi.class).Approved(pppEt66.getText().toString(), rowId, (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "2").subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new RisSubscriber<EmptyBean>() {
                                     @Override
@@ -377,13 +378,14 @@ public class BorrowingAppMainViewHolder extends RisViewHolder<BorrowingAppBean.L
     }
 
     private void showDialog4() {
+        final String rowId = getid;
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.yes_ppp_tv:
                         if (!TextUtils.isEmpty(pppEt77.getText().toString())) {
-                            RisHttp.createApi(MtApi.class).toRefuse(getid, pppEt77.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "2").subscribeOn(Schedulers.io())
+                            RisHttp.createApi(MtApi.class).toRefuse(rowId, pppEt77.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "2").subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new RisSubscriber<EmptyBean>() {
                                         @Override
@@ -420,13 +422,14 @@ public class BorrowingAppMainViewHolder extends RisViewHolder<BorrowingAppBean.L
     }
 
     private void showDialog5() {
+        final String rowId = getid;
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.yes_ppp_tv:
                         if (!TextUtils.isEmpty(pppEt88.getText().toString())) {
-                            RisHttp.createApi(MtApi.class).toMessage(getid, pppEt88.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "2").subscribeOn(Schedulers.io())
+                            RisHttp.createApi(MtApi.class).toMessage(rowId, pppEt88.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "2").subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new RisSubscriber<EmptyBean>() {
                                         @Override

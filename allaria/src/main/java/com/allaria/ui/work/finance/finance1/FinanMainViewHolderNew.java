@@ -104,7 +104,7 @@ public class FinanMainViewHolderNew extends RisViewHolder<FinanBeanNewBean.ListB
 
     /**
      * String form of the id of the row most recently bound here. The approve, reject and message
-     * calls send this, not the id captured by the listener.
+     * dialogs read it when they open and send that value.
      */
     String getid;
 
@@ -405,6 +405,7 @@ public class FinanMainViewHolderNew extends RisViewHolder<FinanBeanNewBean.ListB
      * Approve dialog, shown above tvvv.
      */
     private void showDialog2() {
+        final String rowId = getid;
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -412,7 +413,7 @@ public class FinanMainViewHolderNew extends RisViewHolder<FinanBeanNewBean.ListB
                     case R.id.yes_ppp_tv:
                         // An empty approval comment is allowed here. The reject and message
                         // dialogs refuse empty text.
-                        RisHttp.createApi(MtApi.class).Approved(pppEt66.getText().toString(), getid,
+                        RisHttp.createApi(MtApi.class).Approved(pppEt66.getText().toString(), rowId,
                                 (String) SPUtils.get(BaseApplication.getInstance(),
                                         "sessionId", ""), "1")
                                 .subscribeOn(Schedulers.io())
@@ -454,6 +455,7 @@ public class FinanMainViewHolderNew extends RisViewHolder<FinanBeanNewBean.ListB
      * Reject dialog. A non-empty reason is needed before the request is sent.
      */
     private void showDialog4() {
+        final String rowId = getid;
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -463,7 +465,7 @@ public class FinanMainViewHolderNew extends RisViewHolder<FinanBeanNewBean.ListB
                         // Rejecting needs a reason. With empty text the popup stays open and a
                         // toast asks for one.
                         if (!TextUtils.isEmpty(pppEt77.getText().toString())) {
-                            RisHttp.createApi(MtApi.class).toRefuse(getid, pppEt77.getText().toString(),
+                            RisHttp.createApi(MtApi.class).toRefuse(rowId, pppEt77.getText().toString(),
                                     (String) SPUtils.get(BaseApplication.getInstance(),
                                             "sessionId", ""), "1")
                                     .subscribeOn(Schedulers.io())
@@ -506,6 +508,7 @@ public class FinanMainViewHolderNew extends RisViewHolder<FinanBeanNewBean.ListB
      * Message dialog. It is built on the reject layout and has its own prompt.
      */
     private void showDialog5() {
+        final String rowId = getid;
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -515,7 +518,7 @@ public class FinanMainViewHolderNew extends RisViewHolder<FinanBeanNewBean.ListB
                         // A message needs text. With empty text the popup stays open and a toast
                         // asks for content.
                         if (!TextUtils.isEmpty(pppEt88.getText().toString())) {
-                            RisHttp.createApi(MtApi.class).toMessage(getid, pppEt88.getText().toString(),
+                            RisHttp.createApi(MtApi.class).toMessage(rowId, pppEt88.getText().toString(),
                                     (String) SPUtils.get(BaseApplication.getInstance(),
                                             "sessionId", ""), "1")
                                     .subscribeOn(Schedulers.io())
