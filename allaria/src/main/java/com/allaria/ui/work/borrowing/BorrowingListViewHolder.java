@@ -95,7 +95,7 @@ public class BorrowingListViewHolder extends RisViewHolder<FileListBean> {
                                 // The cast relies on ArrayList being Serializable. The list holds
                                 // a single picture.
                                 intent.putExtra("pictureList", (Serializable) pictureBeanList);
-                                intent.putExtra("position", getAdapterPosition());
+                                intent.putExtra("position", 0);
                                 getContext().startActivity(intent);
 
                             } else {
@@ -134,7 +134,7 @@ public class BorrowingListViewHolder extends RisViewHolder<FileListBean> {
                         }
                         Intent intent = new Intent(getContext(), ImageViewPagerActivity.class);
                         intent.putExtra("pictureList", (Serializable) pictureBeanList);
-                        intent.putExtra("position", getAdapterPosition());
+                        intent.putExtra("position", 0);
                         getContext().startActivity(intent);
 
                     } else {

@@ -90,7 +90,7 @@ public class FileFinanListViewHolder extends RisViewHolder<FileListBean> {
                                 // Serializable extra, so PictureBean must be serializable for the
                                 // intent to be written.
                                 intent.putExtra("pictureList", (Serializable) pictureBeanList);
-                                intent.putExtra("position", getAdapterPosition());
+                                intent.putExtra("position", 0);
                                 getContext().startActivity(intent);
                             } else {
                                 Intent intent = new Intent(getContext(), FileDisplayActivity.class);
@@ -126,7 +126,7 @@ public class FileFinanListViewHolder extends RisViewHolder<FileListBean> {
                         }
                         Intent intent = new Intent(getContext(), ImageViewPagerActivity.class);
                         intent.putExtra("pictureList", (Serializable) pictureBeanList);
-                        intent.putExtra("position", getAdapterPosition());
+                        intent.putExtra("position", 0);
                         getContext().startActivity(intent);
                     } else {
                         Intent intent = new Intent(getContext(), FileDisplayActivity.class);

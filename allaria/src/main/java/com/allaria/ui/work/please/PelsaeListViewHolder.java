@@ -83,11 +83,11 @@ public class PelsaeListViewHolder extends RisViewHolder<FileListBean> {
                                         pictureBean.setUrl(adapter.getData().get(getAdapterPosition()).getUrl());
                                         pictureBeanList.add(pictureBean);
                                     }
-                                // The pager receives a one-element list together with the row's
-                                // adapter position.
+                                // The pager receives a one-element list, so it starts at
+                                // index 0.
                                 Intent i = new Intent(getContext(), ImageViewPagerActivity.class);
                                 i.putExtra("pictureList", (Serializable) pictureBeanList);
-                                i.putExtra("position", getAdapterPosition());
+                                i.putExtra("position", 0);
                                 getContext().startActivity(i);
                             }else{
                                 Intent intent = new Intent(getContext(), FileDisplayActivity.class);
@@ -115,7 +115,7 @@ public class PelsaeListViewHolder extends RisViewHolder<FileListBean> {
                         }
                         Intent i = new Intent(getContext(), ImageViewPagerActivity.class);
                         i.putExtra("pictureList", (Serializable) pictureBeanList);
-                        i.putExtra("position", getAdapterPosition());
+                        i.putExtra("position", 0);
                         getContext().startActivity(i);
                     }else{
                         Intent intent = new Intent(getContext(), FileDisplayActivity.class);
