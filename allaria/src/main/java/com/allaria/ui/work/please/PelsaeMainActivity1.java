@@ -110,12 +110,22 @@ public class PelsaeMainActivity1 extends BaseActivity implements View.OnClickLis
     }
 
     private void initData() {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("askTab0");
+        Fragment restored1 = getSupportFragmentManager().findFragmentByTag("askTab1");
+        if (restored instanceof PelsaeMainFragment && restored1 instanceof PelsaeMainFragment1) {
+            forAskFragment = (PelsaeMainFragment) restored;
+            ForAskFragment1 = (PelsaeMainFragment1) restored1;
+            fragments = new Fragment[]{forAskFragment, ForAskFragment1};
+            getSupportFragmentManager().beginTransaction().show(forAskFragment).hide(ForAskFragment1)
+                    .commit();
+            return;
+        }
         forAskFragment = new PelsaeMainFragment();
         ForAskFragment1 = new PelsaeMainFragment1();
         // Array order must match currentTabIndex: 0 is the first tab, 1 the second.
         fragments = new Fragment[]{forAskFragment, ForAskFragment1};
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentLayout, forAskFragment)
-                .show(forAskFragment).add(R.id.fragmentLayout, ForAskFragment1).hide(ForAskFragment1)
+        getSupportFragmentManager().beginTransaction().add(R.id.fragmentLayout, forAskFragment, "askTab0")
+                .show(forAskFragment).add(R.id.fragmentLayout, ForAskFragment1, "askTab1").hide(ForAskFragment1)
                 .commit();
     }
 
