@@ -171,6 +171,8 @@ public class PelsaeSubActivityNew extends BaseActivity implements View.OnClickLi
     int type1 = 1;
 
     private List<FileBean> fileList = new ArrayList<>();
+    //图片上传得到的附件
+    private List<FileBean> imageFileList = new ArrayList<>();
     //已上传附件的ID，逗号分隔
     String Ids = "";
 
@@ -266,8 +268,12 @@ public class PelsaeSubActivityNew extends BaseActivity implements View.OnClickLi
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(QjEt.getText().toString())) {
-                    Double amount = Double.parseDouble(QjEt.getText().toString());
-                    txddd.setText(ConvertUpMoney.toChinese(amount + ""));
+                    try {
+                        Double amount = Double.parseDouble(QjEt.getText().toString());
+                        txddd.setText(ConvertUpMoney.toChinese(amount + ""));
+                    } catch (NumberFormatException e) {
+                        txddd.setText(ConvertUpMoney.toChinese("0.00"));
+                    }
                 } else {
                     QjEt.setHint("0.00");
                     txddd.setText(ConvertUpMoney.toChinese("0.00"));
@@ -865,6 +871,10 @@ public class PelsaeSubActivityNew extends BaseActivity implements View.OnClickLi
      * 指定审批人
      */
     private void showDialog1() {
+        if (comdeps.isEmpty()) {
+            Toast.makeText(this, "暂无审批人", Toast.LENGTH_SHORT).show();
+            return;
+        }
         final Dialog dialog = new Dialog(this);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(10));
@@ -984,7 +994,8 @@ public class PelsaeSubActivityNew extends BaseActivity implements View.OnClickLi
                                    public void onSuccess(List<FileBean> t) {
                                        dismissProgressDialog();
                                        Toast.makeText(PelsaeSubActivityNew.this, "上传文件成功", Toast.LENGTH_SHORT).show();
-                                       fileList.clear();
+                                       fileList.removeAll(imageFileList);
+                                       imageFileList.clear();
                                        for (int i = 0; i < t.size(); i++) {
                                            FileBean bannerBean = new FileBean();
                                            bannerBean.setId(t.get(i).getId());
@@ -992,6 +1003,7 @@ public class PelsaeSubActivityNew extends BaseActivity implements View.OnClickLi
                                            bannerBean.setSuffix(t.get(i).getSuffix());
                                            bannerBean.setUrl(t.get(i).getUrl());
                                            fileList.add(bannerBean);
+                                           imageFileList.add(bannerBean);
                                        }
                                        finanadapter.freshData(fileList);
                                    }
