@@ -281,8 +281,12 @@ public class PelsaeSubmitActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(QjEt.getText().toString())) {
-                    Double b = Double.parseDouble(QjEt.getText().toString());
-                    txddd.setText(ConvertUpMoney.toChinese("" + b));
+                    try {
+                        Double b = Double.parseDouble(QjEt.getText().toString());
+                        txddd.setText(ConvertUpMoney.toChinese("" + b));
+                    } catch (NumberFormatException e) {
+                        txddd.setText(ConvertUpMoney.toChinese("0.00"));
+                    }
                 } else {
                     QjEt.setHint("0.00");
                     txddd.setText(ConvertUpMoney.toChinese("0.00"));
@@ -772,7 +776,9 @@ public class PelsaeSubmitActivity extends BaseActivity implements View.OnClickLi
                             bannerBean.setId(t.getList().get(i).getId());
                             comdeps.add(bannerBean);
                         }
-                        showDialog1();
+                        if (!comdeps.isEmpty()) {
+                            showDialog1();
+                        }
 
                     }
 
