@@ -107,7 +107,7 @@ public class PelsaeViewHolder1 extends RisViewHolder<FileBean> {
                                 // ArrayList implements Serializable, so the cast holds for the
                                 // list itself.
                                 intent.putExtra("pictureList", (Serializable) pictureBeanList);
-                                intent.putExtra("position", getAdapterPosition());
+                                intent.putExtra("position", 0);
                                 getContext().startActivity(intent);
                             } else {
                                 Intent intent = new Intent(getContext(), FileDisplayActivity.class);
@@ -147,7 +147,7 @@ public class PelsaeViewHolder1 extends RisViewHolder<FileBean> {
 
                         Intent intent = new Intent(getContext(), ImageViewPagerActivity.class);
                         intent.putExtra("pictureList", (Serializable) pictureBeanList);
-                        intent.putExtra("position", getAdapterPosition());
+                        intent.putExtra("position", 0);
                         getContext().startActivity(intent);
                     } else {
                         Intent intent = new Intent(getContext(), FileDisplayActivity.class);
