@@ -54,7 +54,9 @@ public class NPelsaeFragment1New extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Unregistered in onDestroy. A collectEvent1 posted on this bus makes the list reload from
         // page 1.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new NPelsaeAdapter1New(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
@@ -95,6 +97,9 @@ public class NPelsaeFragment1New extends BaseFragment {
                     @Override
                     public void onFail(String msg) {
                         // "" + msg turns a null message into the text "null".
+                        if (getContext() == null) {
+                            return;
+                        }
                         Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -54,7 +54,9 @@ public class NPelsaeFragmentNew extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Unregistered in onDestroy. A collectEvent1 posted on this bus makes the list reload from
         // page 1.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new NPelsaeMainAdapterNew(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
