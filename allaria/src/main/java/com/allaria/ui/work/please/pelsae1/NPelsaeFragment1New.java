@@ -97,6 +97,9 @@ public class NPelsaeFragment1New extends BaseFragment {
                     @Override
                     public void onFail(String msg) {
                         // "" + msg turns a null message into the text "null".
+                        if (page != 1 && currPage == page) {
+                            currPage = page - 1;
+                        }
                         if (getContext() == null) {
                             return;
                         }
@@ -127,8 +130,8 @@ public class NPelsaeFragment1New extends BaseFragment {
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
-                        // The counter moves on before the request is sent, so the next load-more
-                        // asks for the following page whether or not this one succeeded.
+                        // Advanced before the request; a failed load-more steps it back so the
+                        // same page is requested again.
                         currPage = currPage + 1;
                         setHttp(currPage);
                         // 加载更多完成

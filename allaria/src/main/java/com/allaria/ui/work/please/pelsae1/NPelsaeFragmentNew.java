@@ -98,6 +98,12 @@ public class NPelsaeFragmentNew extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && currPage == page) {
+                            currPage = page - 1;
+                        }
+                        if (getContext() == null) {
+                            return;
+                        }
                         Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -125,8 +131,8 @@ public class NPelsaeFragmentNew extends BaseFragment {
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
-                        // Advanced before the request, so a failed load-more still moves the next
-                        // request one page further.
+                        // Advanced before the request; a failed load-more steps it back so the
+                        // same page is requested again.
                         currPage = currPage + 1;
                         setHttp(currPage);
                         // 加载更多完成
