@@ -111,17 +111,26 @@ public class NPelsaeMainActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initData() {
-        forAskFragment = new NPelsaeFragmentNew();
-        ForAskFragment1 = new NPelsaeFragment1New();
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment restored0 = manager.findFragmentByTag("pelsae_tab0");
+        Fragment restored1 = manager.findFragmentByTag("pelsae_tab1");
+        forAskFragment = restored0 instanceof NPelsaeFragmentNew
+                ? (NPelsaeFragmentNew) restored0 : new NPelsaeFragmentNew();
+        ForAskFragment1 = restored1 instanceof NPelsaeFragment1New
+                ? (NPelsaeFragment1New) restored1 : new NPelsaeFragment1New();
         // Order must match currentTabIndex: 0 is the first tab, 1 the second.
         fragments = new Fragment[]{forAskFragment, ForAskFragment1};
         // Both are added up front with the second hidden, so both exist and receive collectEvent1
         // from the start.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, forAskFragment)
-                .show(forAskFragment)
-                .add(R.id.fragmentLayout, ForAskFragment1)
-                .hide(ForAskFragment1)
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (!forAskFragment.isAdded()) {
+            transaction.add(R.id.fragmentLayout, forAskFragment, "pelsae_tab0");
+        }
+        transaction.show(forAskFragment);
+        if (!ForAskFragment1.isAdded()) {
+            transaction.add(R.id.fragmentLayout, ForAskFragment1, "pelsae_tab1");
+        }
+        transaction.hide(ForAskFragment1)
                 .commit();
     }
 
