@@ -104,7 +104,7 @@ public class NPelsaeViewHolderNew extends RisViewHolder<NewPelsaeBean.ListBeanX.
 
     /**
      * String form of the id of the row most recently bound here. The approve, reject and message
-     * calls send this, not the id captured by the listener.
+     * dialogs copy this when they open and send that copy.
      */
     String getid;
 
@@ -408,6 +408,7 @@ public class NPelsaeViewHolderNew extends RisViewHolder<NewPelsaeBean.ListBeanX.
      * Approve dialog, shown above tvvv.
      */
     private void showDialog2() {
+        final String rowId = getid;
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -415,7 +416,7 @@ public class NPelsaeViewHolderNew extends RisViewHolder<NewPelsaeBean.ListBeanX.
                     case R.id.yes_ppp_tv:
                         // An empty approval comment is allowed here. The reject and message
                         // dialogs refuse empty text.
-                        RisHttp.createApi(MtApi.class).Approved(pppEt66.getText().toString(), getid,
+                        RisHttp.createApi(MtApi.class).Approved(pppEt66.getText().toString(), rowId,
                                 (String) SPUtils.get(BaseApplication.getInstance(),
                                         "sessionId", ""), 3 + "")
                                 .subscribeOn(Schedulers.io())
@@ -457,6 +458,7 @@ public class NPelsaeViewHolderNew extends RisViewHolder<NewPelsaeBean.ListBeanX.
      * Reject dialog. A non-empty reason is needed before the request is sent.
      */
     private void showDialog4() {
+        final String rowId = getid;
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -466,7 +468,7 @@ public class NPelsaeViewHolderNew extends RisViewHolder<NewPelsaeBean.ListBeanX.
                         // Rejecting needs a reason. With empty text the popup stays open and a
                         // toast asks for one.
                         if (!TextUtils.isEmpty(pppEt77.getText().toString())) {
-                            RisHttp.createApi(MtApi.class).toRefuse(getid, pppEt77.getText().toString(),
+                            RisHttp.createApi(MtApi.class).toRefuse(rowId, pppEt77.getText().toString(),
                                     (String) SPUtils.get(BaseApplication.getInstance(),
                                             "sessionId", ""), 3 + "")
                                     .subscribeOn(Schedulers.io())
@@ -509,6 +511,7 @@ public class NPelsaeViewHolderNew extends RisViewHolder<NewPelsaeBean.ListBeanX.
      * Message dialog. It is built on the reject layout and has its own prompt.
      */
     private void showDialog5() {
+        final String rowId = getid;
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -518,7 +521,7 @@ public class NPelsaeViewHolderNew extends RisViewHolder<NewPelsaeBean.ListBeanX.
                         // A message needs text. With empty text the popup stays open and a toast
                         // asks for content.
                         if (!TextUtils.isEmpty(pppEt88.getText().toString())) {
-                            RisHttp.createApi(MtApi.class).toMessage(getid, pppEt88.getText().toString(),
+                            RisHttp.createApi(MtApi.class).toMessage(rowId, pppEt88.getText().toString(),
                                     (String) SPUtils.get(BaseApplication.getInstance(),
                                             "sessionId", ""), 3 + "")
                                     .subscribeOn(Schedulers.io())
