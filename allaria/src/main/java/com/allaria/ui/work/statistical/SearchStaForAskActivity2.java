@@ -96,13 +96,14 @@ public class SearchStaForAskActivity2 extends BaseActivity {
                         // enterId is handed to the adapter on every successful response, whatever
                         // the page.
                         forAskAdapter.setId(t.getEnterId() + "");
-                        // Only loadMore increments currPage; a page-1 result sets it back so the
-                        // next load-more asks for page 2.
+                        // currPage advances only when a later page arrives; a page-1 result sets it
+                        // back so the next load-more asks for page 2.
                         if (page == 1) {
                             // list restarts from the first page
                             currPage = 1;
                             forAskAdapter.freshData(t.getList());
                         } else {
+                            currPage = page;
                             forAskAdapter.addAll(t.getList());
                         }
                     }
@@ -137,8 +138,7 @@ public class SearchStaForAskActivity2 extends BaseActivity {
                         PullToRefreshLayout.finishLoadMore();
                         // Example: after a refresh currPage is 1; load-more then fetches page 2,
                         // then page 3.
-                        currPage = currPage + 1;
-                        setHttp(currPage);
+                        setHttp(currPage + 1);
                     }
                 }, 2000);
             }
