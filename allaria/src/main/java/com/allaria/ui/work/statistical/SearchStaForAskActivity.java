@@ -110,6 +110,7 @@ public class SearchStaForAskActivity extends BaseActivity {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page > 1 && currPage == page) currPage = page - 1;
                         Toast.makeText(SearchStaForAskActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -105,6 +105,7 @@ public class SearchStaForAskActivity3 extends BaseActivity {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page > 1 && currPage == page) currPage = page - 1;
                         Toast.makeText(SearchStaForAskActivity3.this, "" + msg, Toast.LENGTH_SHORT).show();
                     }
                 });
