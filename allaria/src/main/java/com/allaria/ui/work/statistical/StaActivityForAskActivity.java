@@ -122,12 +122,20 @@ public class StaActivityForAskActivity extends BaseActivity implements View.OnCl
      * indexes 0 and 1 used in onClick.
      */
     private void initData() {
-        forAskFragment = new StaForAskFragment();
-        ForAskFragment1 = new StaForAskFragment1();
+        FragmentManager manager = getSupportFragmentManager();
+        forAskFragment = (StaForAskFragment) manager.findFragmentByTag("staForAsk");
+        ForAskFragment1 = (StaForAskFragment1) manager.findFragmentByTag("staForAsk1");
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (forAskFragment == null) {
+            forAskFragment = new StaForAskFragment();
+            transaction.add(R.id.fragmentLayout, forAskFragment, "staForAsk");
+        }
+        if (ForAskFragment1 == null) {
+            ForAskFragment1 = new StaForAskFragment1();
+            transaction.add(R.id.fragmentLayout, ForAskFragment1, "staForAsk1");
+        }
         fragments = new Fragment[]{forAskFragment, ForAskFragment1};
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentLayout, forAskFragment).
-                show(forAskFragment).add(R.id.fragmentLayout, ForAskFragment1).hide(ForAskFragment1)
-                .commit();
+        transaction.show(forAskFragment).hide(ForAskFragment1).commit();
     }
 
     /**

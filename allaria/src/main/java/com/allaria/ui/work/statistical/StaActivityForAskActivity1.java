@@ -118,12 +118,20 @@ public class StaActivityForAskActivity1 extends BaseActivity implements View.OnC
      * visibility and keeps each list's state. Array order must match tab indexes 0 and 1.
      */
     private void initData() {
-        forAskFragment = new StaForAskFragment2();
-        ForAskFragment1 = new StaForAskFragment3();
+        FragmentManager manager = getSupportFragmentManager();
+        forAskFragment = (StaForAskFragment2) manager.findFragmentByTag("staForAsk2");
+        ForAskFragment1 = (StaForAskFragment3) manager.findFragmentByTag("staForAsk3");
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (forAskFragment == null) {
+            forAskFragment = new StaForAskFragment2();
+            transaction.add(R.id.fragmentLayout, forAskFragment, "staForAsk2");
+        }
+        if (ForAskFragment1 == null) {
+            ForAskFragment1 = new StaForAskFragment3();
+            transaction.add(R.id.fragmentLayout, ForAskFragment1, "staForAsk3");
+        }
         fragments = new Fragment[]{forAskFragment, ForAskFragment1};
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentLayout, forAskFragment).
-                show(forAskFragment).add(R.id.fragmentLayout, ForAskFragment1).hide(ForAskFragment1)
-                .commit();
+        transaction.show(forAskFragment).hide(ForAskFragment1).commit();
     }
 
     /**
