@@ -103,6 +103,9 @@ public class StaForAskFragment extends BaseFragment {
 
               @Override
               public void onFail(String msg) {
+                if (getContext() == null) {
+                  return;
+                }
                 Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
               }
             });

@@ -97,7 +97,9 @@ public class StaForAskFragment1 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }

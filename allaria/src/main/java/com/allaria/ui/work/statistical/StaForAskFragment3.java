@@ -94,7 +94,9 @@ public class StaForAskFragment3 extends BaseFragment {
                     @Override
                     public void onFail(String msg) {
                         // ""+msg shows the text "null" when the message is null.
-                        Toast.makeText(getContext(), ""+msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), ""+msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 

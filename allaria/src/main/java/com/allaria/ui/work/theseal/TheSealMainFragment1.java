@@ -86,7 +86,9 @@ public class TheSealMainFragment1 extends BaseFragment {
                     public void onFail(String msg) {
                         // Concatenating with "" turns a null message into the text "null" instead
                         // of throwing.
-                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }

@@ -86,7 +86,9 @@ public class TheSealMainFragment1S extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
