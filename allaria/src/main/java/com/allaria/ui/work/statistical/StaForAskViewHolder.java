@@ -74,8 +74,8 @@ public class StaForAskViewHolder extends RisViewHolder<StaForBean.ListBean> {
      */
     String id;
     /**
-     * Holds the item id as text. The approve and refuse dialogs read it when their confirm button
-     * is tapped, so they act on whichever item was bound to this holder last.
+     * Holds the item id as text. The approve and refuse dialogs read it when they open, so they
+     * act on the item that was bound to this holder when they were opened.
      */
     String getid;
 
@@ -89,8 +89,8 @@ public class StaForAskViewHolder extends RisViewHolder<StaForBean.ListBean> {
     public void bindData(final StaForBean.ListBean data) {
         // Set first so that dialogs opened from this row use this item's id.
         getid=data.getId()+"";
-        // Only remarks get a placeholder ("no data") when empty. The other text fields keep their
-        // current text when the value is empty or null.
+        // Only remarks get a placeholder ("no data") when empty. The other text fields are
+        // cleared when the value is empty or null.
         if (!TextUtils.isEmpty(data.getRemarks())) {
             askLeaveTv.setText(data.getRemarks());
         } else {
@@ -98,34 +98,50 @@ public class StaForAskViewHolder extends RisViewHolder<StaForBean.ListBean> {
         }
         if (!TextUtils.isEmpty(data.getPurpose())) {
             askLeaveTv1.setText(data.getPurpose());
+        } else {
+            askLeaveTv1.setText("");
         }
         if (!TextUtils.isEmpty(data.getBeginDate())) {
             askLeaveTv3.setText(data.getBeginDate());
+        } else {
+            askLeaveTv3.setText("");
         }
         if (!TextUtils.isEmpty(data.getEndDate())) {
             askLeaveTv2.setText(data.getEndDate());
+        } else {
+            askLeaveTv2.setText("");
         }
-        // Leave type 1 is personal leave and 2 is maternity leave. Any other value leaves the
-        // label unchanged.
+        // Leave type 1 is personal leave and 2 is maternity leave. Any other value clears the
+        // label.
         if(data.getLeaveType()==1){
             askLeaveTv4.setText("事假");
         }else if(data.getLeaveType()==2){
             askLeaveTv4.setText("产假");
+        }else{
+            askLeaveTv4.setText("");
         }
         if (!TextUtils.isEmpty(data.getAddDate())) {
             askLeaveTv5.setText(data.getAddDate());
+        } else {
+            askLeaveTv5.setText("");
         }
 
         if(!TextUtils.isEmpty(data.getApproverName())){
             askLeaveTv8.setText(data.getApproverName());
+        }else{
+            askLeaveTv8.setText("");
         }
 
         if(!TextUtils.isEmpty(data.getUsername())){
             askLeaveTv7.setText(data.getUsername());
+        }else{
+            askLeaveTv7.setText("");
         }
 
         if(!TextUtils.isEmpty(data.getDepName())){
             askLeaveTv6.setText(data.getDepName());
+        }else{
+            askLeaveTv6.setText("");
         }
 
         // Status badge: 0 means the request is with the named approver, 1 means it is with the HR
@@ -231,6 +247,7 @@ public class StaForAskViewHolder extends RisViewHolder<StaForBean.ListBean> {
      * Approval dialog. The comment is optional, so an empty box is still sent.
      */
     private void showDialog2() {
+        final String itemId = getid;
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -239,7 +256,7 @@ public class StaForAskViewHolder extends RisViewHolder<StaForBean.ListBean> {
                         // The session id falls back to an empty string when none is stored.
                         RisHttp.createApi(MtApi.class)
                                 .auditLeave(
-                                        getid,
+                                        itemId,
                                         pppEt66.getText().toString(),
                                         (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", "")
                                 )
@@ -280,6 +297,7 @@ public class StaForAskViewHolder extends RisViewHolder<StaForBean.ListBean> {
      * Refusal dialog. Unlike approval, it requires a reason.
      */
     private void showDialog4() {
+        final String itemId = getid;
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -290,7 +308,7 @@ public class StaForAskViewHolder extends RisViewHolder<StaForBean.ListBean> {
                         if(!TextUtils.isEmpty(pppEt77.getText().toString())){
                             RisHttp.createApi(MtApi.class)
                                     .toRefuseLeave(
-                                            getid,
+                                            itemId,
                                             pppEt77.getText().toString(),
                                             (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", "")
                                     )

@@ -231,6 +231,7 @@ public class StaForAskViewHolder2 extends RisViewHolder<StaForBean1.ListBean> {
      * Approve dialog. The remark in pppEt66 is sent even when empty.
      */
     private void showDialog2() {
+        final String itemId = getid;
         View.OnClickListener listener = new View.OnClickListener() {
 
 
@@ -240,7 +241,7 @@ public class StaForAskViewHolder2 extends RisViewHolder<StaForBean1.ListBean> {
 
                     case R.id.yes_ppp_tv:
                         // The session id falls back to an empty string when none is stored.
-                        RisHttp.createApi(MtApi.class).auditRepair(getid, pppEt66.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""))
+                        RisHttp.createApi(MtApi.class).auditRepair(itemId, pppEt66.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<EmptyBean>() {
                             @Override
                             public void onSuccess(EmptyBean t) {
@@ -291,6 +292,7 @@ public class StaForAskViewHolder2 extends RisViewHolder<StaForBean1.ListBean> {
      * Refuse dialog. A non-empty reason is required.
      */
     private void showDialog4() {
+        final String itemId = getid;
         View.OnClickListener listener = new View.OnClickListener() {
 
 
@@ -302,7 +304,7 @@ public class StaForAskViewHolder2 extends RisViewHolder<StaForBean1.ListBean> {
                         // With an empty reason the popup stays open and only a hint toast appears.
                         // Otherwise it is dismissed right after the request is subscribed.
                         if (!TextUtils.isEmpty(pppEt77.getText().toString())){
-                            RisHttp.createApi(MtApi.class).toRefuseRepair(getid, pppEt77.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""))
+                            RisHttp.createApi(MtApi.class).toRefuseRepair(itemId, pppEt77.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""))
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<EmptyBean>() {
                                 @Override
                                 public void onSuccess(EmptyBean t) {
