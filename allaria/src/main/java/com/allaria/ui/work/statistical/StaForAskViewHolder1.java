@@ -64,7 +64,7 @@ public class StaForAskViewHolder1 extends RisViewHolder<StaForBean.ListBean> {
     public void bindData(final StaForBean.ListBean data) {
         // Hidden on every bind, so no approve or refuse action can be reached from this holder.
         setOkLayout.setVisibility(View.GONE);
-        // Only remarks get a placeholder. Other fields keep their current text when empty.
+        // Only remarks get a placeholder. Other fields are cleared when empty.
         if (!TextUtils.isEmpty(data.getRemarks())) {
             askLeaveTv.setText(data.getRemarks());
         } else {
@@ -72,32 +72,48 @@ public class StaForAskViewHolder1 extends RisViewHolder<StaForBean.ListBean> {
         }
         if (!TextUtils.isEmpty(data.getPurpose())) {
             askLeaveTv1.setText(data.getPurpose());
+        } else {
+            askLeaveTv1.setText("");
         }
         if (!TextUtils.isEmpty(data.getBeginDate())) {
             askLeaveTv3.setText(data.getBeginDate());
+        } else {
+            askLeaveTv3.setText("");
         }
         if (!TextUtils.isEmpty(data.getEndDate())) {
             askLeaveTv2.setText(data.getEndDate());
+        } else {
+            askLeaveTv2.setText("");
         }
         if(data.getLeaveType()==1){
             askLeaveTv4.setText("事假");
         }else if(data.getLeaveType()==2){
             askLeaveTv4.setText("产假");
+        }else{
+            askLeaveTv4.setText("");
         }
         if (!TextUtils.isEmpty(data.getAddDate())) {
             askLeaveTv5.setText(data.getAddDate());
+        } else {
+            askLeaveTv5.setText("");
         }
 
         if(!TextUtils.isEmpty(data.getApproverName())){
             askLeaveTv8.setText(data.getApproverName());
+        } else {
+            askLeaveTv8.setText("");
         }
 
         if(!TextUtils.isEmpty(data.getUsername())){
             askLeaveTv7.setText(data.getUsername());
+        } else {
+            askLeaveTv7.setText("");
         }
 
         if(!TextUtils.isEmpty(data.getDepName())){
             askLeaveTv6.setText(data.getDepName());
+        } else {
+            askLeaveTv6.setText("");
         }
 
         // Each known status sets the visibility of yyTv and cxtv explicitly, so a recycled row
