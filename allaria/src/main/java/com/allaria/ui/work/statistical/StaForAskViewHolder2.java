@@ -85,8 +85,7 @@ public class StaForAskViewHolder2 extends RisViewHolder<StaForBean1.ListBean> {
     public void bindData(final StaForBean1.ListBean data) {
         getid=data.getId()+"";
 
-        // Only remarks get a placeholder when empty. The other fields are written only when
-        // non-empty, so otherwise they keep whatever text the view already holds.
+        // Only remarks get a placeholder when empty. The other fields are cleared when empty.
         if (!TextUtils.isEmpty(data.getRemarks())) {
             askLeaveTv.setText(data.getRemarks());
         }else {
@@ -94,22 +93,34 @@ public class StaForAskViewHolder2 extends RisViewHolder<StaForBean1.ListBean> {
         }
         if (!TextUtils.isEmpty(data.getPurpose())) {
             askLeaveTv1.setText(data.getPurpose());
+        }else {
+            askLeaveTv1.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getRepairDate())) {
             askLeaveTv4.setText(data.getRepairDate());
+        }else {
+            askLeaveTv4.setText("");
         }
         if (!TextUtils.isEmpty(data.getAddDate())) {
             askLeaveTv5.setText(data.getAddDate());
+        }else {
+            askLeaveTv5.setText("");
         }
         if (!TextUtils.isEmpty(data.getApproverName())) {
             askLeaveTv8.setText(data.getApproverName());
+        }else {
+            askLeaveTv8.setText("");
         }
         if (!TextUtils.isEmpty(data.getUserName())) {
             askLeaveTv7.setText(data.getUserName());
+        }else {
+            askLeaveTv7.setText("");
         }
         if (!TextUtils.isEmpty(data.getDepName())) {
             askLeaveTv6.setText(data.getDepName());
+        }else {
+            askLeaveTv6.setText("");
         }
 
 
