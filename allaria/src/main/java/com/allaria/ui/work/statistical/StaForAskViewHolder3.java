@@ -71,7 +71,7 @@ public class StaForAskViewHolder3 extends RisViewHolder<StaForBean1.ListBean> {
 
 
 
-        // Only remarks get a placeholder when empty. The other fields keep the view's current text
+        // Only remarks get a placeholder when empty. The other fields are cleared
         // when their value is empty.
         if (!TextUtils.isEmpty(data.getRemarks())) {
             askLeaveTv.setText(data.getRemarks());
@@ -80,22 +80,34 @@ public class StaForAskViewHolder3 extends RisViewHolder<StaForBean1.ListBean> {
         }
         if (!TextUtils.isEmpty(data.getPurpose())) {
             askLeaveTv1.setText(data.getPurpose());
+        } else {
+            askLeaveTv1.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getRepairDate())) {
             askLeaveTv4.setText(data.getRepairDate());
+        } else {
+            askLeaveTv4.setText("");
         }
         if (!TextUtils.isEmpty(data.getAddDate())) {
             askLeaveTv5.setText(data.getAddDate());
+        } else {
+            askLeaveTv5.setText("");
         }
         if (!TextUtils.isEmpty(data.getApproverName())) {
             askLeaveTv8.setText(data.getApproverName());
+        } else {
+            askLeaveTv8.setText("");
         }
         if (!TextUtils.isEmpty(data.getUserName())) {
             askLeaveTv7.setText(data.getUserName());
+        } else {
+            askLeaveTv7.setText("");
         }
         if (!TextUtils.isEmpty(data.getDepName())) {
             askLeaveTv6.setText(data.getDepName());
+        } else {
+            askLeaveTv6.setText("");
         }
 
 
