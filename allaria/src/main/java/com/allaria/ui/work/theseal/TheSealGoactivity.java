@@ -380,7 +380,9 @@ public class TheSealGoactivity extends BaseActivity {
 
                 }
 
-                showDialog1();
+                if (!comdeps.isEmpty()) {
+                    showDialog1();
+                }
 
 
             }
