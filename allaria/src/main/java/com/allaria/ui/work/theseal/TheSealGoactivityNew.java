@@ -543,7 +543,9 @@ public class TheSealGoactivityNew extends BaseActivity {
                             comdeps.add(bannerBean);
                         }
 
-                        showDialog1();
+                        if (!comdeps.isEmpty()) {
+                            showDialog1();
+                        }
                     }
 
                     @Override
