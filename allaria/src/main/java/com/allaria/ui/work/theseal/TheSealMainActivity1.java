@@ -107,16 +107,24 @@ public class TheSealMainActivity1 extends BaseActivity implements View.OnClickLi
     }
 
     private void initData() {
-        forAskFragment = new TheSealMainFragment();
-        ForAskFragment1 = new TheSealMainFragment1();
+        FragmentManager manager = getSupportFragmentManager();
+        forAskFragment = (TheSealMainFragment) manager.findFragmentByTag("sealTab0");
+        ForAskFragment1 = (TheSealMainFragment1) manager.findFragmentByTag("sealTab1");
+        boolean restored = forAskFragment != null && ForAskFragment1 != null;
+        if (!restored) {
+            forAskFragment = new TheSealMainFragment();
+            ForAskFragment1 = new TheSealMainFragment1();
+        }
         // Array order matches the tab indices 0 and 1 used in onClick.
         fragments = new Fragment[]{forAskFragment, ForAskFragment1};
-        // Both fragments are added up front with the second hidden, so the first tab shows at
-        // start and the isAdded check in onClick normally finds both added.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, forAskFragment)
-                .show(forAskFragment)
-                .add(R.id.fragmentLayout, ForAskFragment1)
+        // Both fragments are added up front (or reused when restored) with the second hidden, so
+        // the first tab shows at start and the isAdded check in onClick normally finds both added.
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (!restored) {
+            transaction.add(R.id.fragmentLayout, forAskFragment, "sealTab0")
+                    .add(R.id.fragmentLayout, ForAskFragment1, "sealTab1");
+        }
+        transaction.show(forAskFragment)
                 .hide(ForAskFragment1)
                 .commit();
     }
