@@ -76,6 +76,7 @@ public class TheSealMainFragment extends BaseFragment {
                         // Page 1 replaces the adapter's rows; any other page appends. page is the
                         // value this request was made with, not the current currPage.
                         if (page == 1) {
+                            currPage = 1;
                             forAskAdapter.freshData(t.getList().getList());
                         } else {
                             forAskAdapter.addAll(t.getList().getList());
