@@ -66,6 +66,9 @@ public class TheSealMainFragment1 extends BaseFragment {
      * SPUtils, with an empty string when none is stored.
      */
     private void setHttp(final int page) {
+        if (page == 1) {
+            currPage = 1;
+        }
         RisHttp.createApi(MtApi.class)
                 .myReimbursementApplicationList3(page + "", (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "10", "2","4")
                 .subscribeOn(Schedulers.io())                    // 在IO线程请求网络
