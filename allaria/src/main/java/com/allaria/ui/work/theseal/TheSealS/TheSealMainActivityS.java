@@ -106,13 +106,21 @@ public class TheSealMainActivityS extends BaseActivity implements View.OnClickLi
         });
     }
     private void initData(){
-        forAskFragment=new TheSealMainFragmentS();
-        ForAskFragment1=new TheSealMainFragment1S();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
+        forAskFragment=(TheSealMainFragmentS) fm.findFragmentByTag("forAskFragment");
+        ForAskFragment1=(TheSealMainFragment1S) fm.findFragmentByTag("ForAskFragment1");
+        if (forAskFragment == null) {
+            forAskFragment=new TheSealMainFragmentS();
+            transaction.add(R.id.fragmentLayout, forAskFragment, "forAskFragment");
+        }
+        if (ForAskFragment1 == null) {
+            ForAskFragment1=new TheSealMainFragment1S();
+            transaction.add(R.id.fragmentLayout, ForAskFragment1, "ForAskFragment1");
+        }
         // Array order must match currentTabIndex: 0 is the first tab, 1 the second.
         fragments = new Fragment[]{forAskFragment,ForAskFragment1};
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentLayout, forAskFragment).show
-                (forAskFragment).add(R.id.fragmentLayout,ForAskFragment1).hide
-                (ForAskFragment1).commit();
+        transaction.show(forAskFragment).hide(ForAskFragment1).commit();
     }
 
     @Override
