@@ -54,7 +54,9 @@ public class TheSealMainFragmentS extends BaseFragment {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_for_ask, container, false);
         ButterKnife.bind(this, viewContent);
         // Registered while the view is created and unregistered only in onDestroy.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new TheSealMainAdapterS(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
