@@ -87,8 +87,8 @@ public class TheSealMainViewHolderS extends RisViewHolder<TheSealMainS.ListBean>
      */
     @Override
     public void bindData(final TheSealMainS.ListBean data) {
-        // The approve and refuse dialogs send this id, not the row's own, so they act on whichever
-        // row was bound last.
+        // The approve and refuse dialogs copy this id when they open, so they act on the row that
+        // was clicked.
         getid = data.getId() + "";
         yyTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -246,6 +246,7 @@ public class TheSealMainViewHolderS extends RisViewHolder<TheSealMainS.ListBean>
      * Approval dialog. A new PopUpView replaces popUpView2 on every call.
      */
     private void showDialog2() {
+        final String rowId = getid;
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -257,7 +258,7 @@ public class TheSealMainViewHolderS extends RisViewHolder<TheSealMainS.ListBean>
                     case R.id.yes_ppp_tv:
 
                         // The note is sent even when empty; only refusal requires text.
-                        RisHttp.createApi(MtApi.class).Approved(pppEt66.getText().toString(), getid, (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "4")
+                        RisHttp.createApi(MtApi.class).Approved(pppEt66.getText().toString(), rowId, (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "4")
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new RisSubscriber<EmptyBean>() {
@@ -300,6 +301,7 @@ public class TheSealMainViewHolderS extends RisViewHolder<TheSealMainS.ListBean>
      * Refusal dialog. It mirrors showDialog2 but requires a reason.
      */
     private void showDialog4() {
+        final String rowId = getid;
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -311,7 +313,7 @@ public class TheSealMainViewHolderS extends RisViewHolder<TheSealMainS.ListBean>
                     case R.id.yes_ppp_tv:
                         // An empty reason keeps the dialog open with a prompt and sends nothing.
                         if (!TextUtils.isEmpty(pppEt77.getText().toString())) {
-                            RisHttp.createApi(MtApi.class).toRefuse(getid, pppEt77.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "4")
+                            RisHttp.createApi(MtApi.class).toRefuse(rowId, pppEt77.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "4")
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new RisSubscriber<EmptyBean>() {
