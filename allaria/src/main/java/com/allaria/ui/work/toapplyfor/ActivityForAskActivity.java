@@ -115,14 +115,21 @@ public class ActivityForAskActivity extends BaseActivity implements View.OnClick
      * visibility and keep each fragment's state.
      */
     private void initData() {
-        forAskFragment = new ForAskFragment();
-        ForAskFragment1 = new ForAskFragment1();
+        FragmentManager fm = getSupportFragmentManager();
+        Fragment f0 = fm.findFragmentByTag("forAskFragment");
+        Fragment f1 = fm.findFragmentByTag("forAskFragment1");
+        forAskFragment = f0 instanceof ForAskFragment ? (ForAskFragment) f0 : new ForAskFragment();
+        ForAskFragment1 = f1 instanceof ForAskFragment1 ? (ForAskFragment1) f1 : new ForAskFragment1();
 
         fragments = new Fragment[]{forAskFragment, ForAskFragment1};
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, forAskFragment)
-                .show(forAskFragment)
-                .add(R.id.fragmentLayout, ForAskFragment1)
+        FragmentTransaction t = fm.beginTransaction();
+        if (!forAskFragment.isAdded()) {
+            t.add(R.id.fragmentLayout, forAskFragment, "forAskFragment");
+        }
+        if (!ForAskFragment1.isAdded()) {
+            t.add(R.id.fragmentLayout, ForAskFragment1, "forAskFragment1");
+        }
+        t.show(forAskFragment)
                 .hide(ForAskFragment1).commit();
     }
 
