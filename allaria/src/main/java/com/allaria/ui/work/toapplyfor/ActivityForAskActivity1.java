@@ -117,14 +117,22 @@ public class ActivityForAskActivity1 extends BaseActivity implements View.OnClic
      * visibility, and each fragment keeps its state.
      */
     private void initData() {
+        FragmentManager manager = getSupportFragmentManager();
+        forAskFragment2 = (ForAskFragment2) manager.findFragmentByTag("forAskFragment2");
+        ForAskFragment3 = (ForAskFragment3) manager.findFragmentByTag("forAskFragment3");
+        if (forAskFragment2 != null && ForAskFragment3 != null) {
+            fragments = new Fragment[]{forAskFragment2, ForAskFragment3};
+            manager.beginTransaction().show(forAskFragment2).hide(ForAskFragment3).commit();
+            return;
+        }
         forAskFragment2 = new ForAskFragment2();
         ForAskFragment3 = new ForAskFragment3();
 
         fragments = new Fragment[]{forAskFragment2, ForAskFragment3};
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragmentLayout, forAskFragment2)
+        manager.beginTransaction()
+                .add(R.id.fragmentLayout, forAskFragment2, "forAskFragment2")
                 .show(forAskFragment2)
-                .add(R.id.fragmentLayout, ForAskFragment3)
+                .add(R.id.fragmentLayout, ForAskFragment3, "forAskFragment3")
                 .hide(ForAskFragment3).commit();
     }
 
