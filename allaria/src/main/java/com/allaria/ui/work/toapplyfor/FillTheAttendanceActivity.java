@@ -335,6 +335,10 @@ public class FillTheAttendanceActivity extends BaseActivity implements DateTimeD
                             bannerBean.setId(t.get(i).getId());
                             comdeps.add(bannerBean);
                         }
+                        if (comdeps.isEmpty()){
+                            Toast.makeText(FillTheAttendanceActivity.this,"暂无审批人",Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         showDialog1();
                     }
 
