@@ -60,7 +60,9 @@ public class StaForAskFragment extends BaseFragment {
 
     // Registered so that tab clicks in the activity, which post collectEvent1, reload page 1. It
     // is unregistered in onDestroy.
-    EventBusFactory.collectEvent8.register(this);
+    if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+      EventBusFactory.collectEvent8.register(this);
+    }
 
 
     forAskAdapter = new StaForAskAdapter(getContext());

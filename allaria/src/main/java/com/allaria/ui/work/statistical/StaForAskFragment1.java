@@ -58,7 +58,9 @@ public class StaForAskFragment1 extends BaseFragment {
 
         // Subscribes to collectEvent1 so a tab click in the activity reloads page 1. The matching
         // unregister is in onDestroy.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
 
 
         forAskAdapter = new StaForAskAdapter1(getContext());

@@ -60,7 +60,9 @@ public class StaForAskFragment3 extends BaseFragment {
         ButterKnife.bind( this,viewContent);
 
         // Paired with the guarded unregister in onDestroy.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter=new StaForAskAdapter3(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);

@@ -51,7 +51,9 @@ public class TheSealMainFragment extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Stays registered until onDestroy, so events also arrive while this fragment is hidden
         // behind the other tab.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new TheSealMainAdapter(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);

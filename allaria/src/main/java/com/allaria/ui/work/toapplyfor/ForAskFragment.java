@@ -63,7 +63,9 @@ public class ForAskFragment extends BaseFragment {
 
 
         // Removed only in onDestroy, which checks isRegistered first.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
 
         forAskAdapter = new ForAskAdapter(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -100,7 +102,9 @@ public class ForAskFragment extends BaseFragment {
                     @Override
                     public void onFail(String msg) {
                         // Appending "" turns a null message into the text "null".
-                        Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
