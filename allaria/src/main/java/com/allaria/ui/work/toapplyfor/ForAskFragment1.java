@@ -62,7 +62,9 @@ public class ForAskFragment1 extends BaseFragment {
         ButterKnife.bind(this, viewContent);
 
         // Unregistered in onDestroy, which first checks isRegistered.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
 
         forAskAdapter = new ForAskAdapter1(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -101,7 +103,9 @@ public class ForAskFragment1 extends BaseFragment {
                     @Override
                     public void onFail(String msg) {
                         // msg+"" shows the text "null" for a null message.
-                        Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
