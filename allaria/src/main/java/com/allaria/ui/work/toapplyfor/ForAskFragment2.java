@@ -61,7 +61,9 @@ public class ForAskFragment2 extends BaseFragment {
         ButterKnife.bind(this, viewContent);
 
         // Undone in onDestroy, which checks isRegistered before unregistering.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
 
         forAskAdapter = new ForAskAdapter2(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -100,7 +102,9 @@ public class ForAskFragment2 extends BaseFragment {
                     @Override
                     public void onFail(String msg) {
                         // msg+"" shows a null message as the text "null".
-                        Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
