@@ -61,7 +61,9 @@ public class ForAskFragment3 extends BaseFragment {
         ButterKnife.bind(this, viewContent);
 
         // Unregistered in onDestroy after an isRegistered check.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
 
         forAskAdapter = new ForAskAdapter3(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -99,7 +101,9 @@ public class ForAskFragment3 extends BaseFragment {
                     @Override
                     public void onFail(String msg) {
                         // Appending "" makes a null message show as "null".
-                        Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
