@@ -75,8 +75,8 @@ public class ForAskViewHolder extends RisViewHolder<ApproverListBean.PersonLeave
     @Override
     public void bindData(final ApproverListBean.PersonLeaveOrderListBean data) {
 
-        // Only remarks get a placeholder when empty. The other fields below are set only when
-        // non-empty, so a holder bound again keeps the earlier row's text for any empty field.
+        // Only remarks get a placeholder when empty. The other text fields below are cleared when
+        // empty, so a holder bound again does not keep the earlier row's text.
         if (!TextUtils.isEmpty(data.getRemarks())) {
             askLeaveTv.setText(data.getRemarks());
         } else {
@@ -85,12 +85,18 @@ public class ForAskViewHolder extends RisViewHolder<ApproverListBean.PersonLeave
         if (!TextUtils.isEmpty(data.getPurpose())) {
             askLeaveTv1.setText(data.getPurpose());
 
+        } else {
+            askLeaveTv1.setText("");
         }
         if (!TextUtils.isEmpty(data.getBeginDate())) {
             askLeaveTv3.setText(data.getBeginDate());
+        } else {
+            askLeaveTv3.setText("");
         }
         if (!TextUtils.isEmpty(data.getEndDate())) {
             askLeaveTv2.setText(data.getEndDate());
+        } else {
+            askLeaveTv2.setText("");
         }
         // Leave types other than 1 and 2 leave askLeaveTv4 unchanged.
         if (data.getLeaveType() == 1) {
@@ -101,15 +107,23 @@ public class ForAskViewHolder extends RisViewHolder<ApproverListBean.PersonLeave
         }
         if (!TextUtils.isEmpty(data.getAddDate())) {
             askLeaveTv5.setText(data.getAddDate());
+        } else {
+            askLeaveTv5.setText("");
         }
         if (!TextUtils.isEmpty(data.getApproverName())) {
             askLeaveTv8.setText(data.getApproverName());
+        } else {
+            askLeaveTv8.setText("");
         }
         if (!TextUtils.isEmpty(data.getUsername())) {
             askLeaveTv7.setText(data.getUsername());
+        } else {
+            askLeaveTv7.setText("");
         }
         if (!TextUtils.isEmpty(data.getDepName())) {
             askLeaveTv6.setText(data.getDepName());
+        } else {
+            askLeaveTv6.setText("");
         }
         // Status badge: 0 and 1 are under approval, 2 is approved and 10 is rejected. Only 10
         // shows the reject-reason and reapply controls; any other type leaves the badge and both
