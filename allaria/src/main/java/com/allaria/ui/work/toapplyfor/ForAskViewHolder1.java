@@ -68,8 +68,8 @@ public class ForAskViewHolder1 extends RisViewHolder<ApproverListBean.PersonLeav
         // Hidden on every bind, so this row never shows the contents of setOkLayout, whatever type
         // the data has.
         setOkLayout.setVisibility(View.GONE);
-        // Only remarks fall back to a placeholder. Other empty fields keep whatever text the views
-        // already held from an earlier bind.
+        // Only remarks fall back to a placeholder. Other empty fields are cleared so no text from
+        // an earlier bind remains.
         if (!TextUtils.isEmpty(data.getRemarks())) {
             askLeaveTv.setText(data.getRemarks());
         } else {
@@ -78,30 +78,46 @@ public class ForAskViewHolder1 extends RisViewHolder<ApproverListBean.PersonLeav
         if (!TextUtils.isEmpty(data.getPurpose())) {
             askLeaveTv1.setText(data.getPurpose());
 
+        } else {
+            askLeaveTv1.setText("");
         }
         if (!TextUtils.isEmpty(data.getBeginDate())) {
             askLeaveTv3.setText(data.getBeginDate());
+        } else {
+            askLeaveTv3.setText("");
         }
         if (!TextUtils.isEmpty(data.getEndDate())) {
             askLeaveTv2.setText(data.getEndDate());
+        } else {
+            askLeaveTv2.setText("");
         }
         if (data.getLeaveType() == 1) {
             askLeaveTv4.setText("事假");
         } else if (data.getLeaveType() == 2) {
             askLeaveTv4.setText("产假");
 
+        } else {
+            askLeaveTv4.setText("");
         }
         if (!TextUtils.isEmpty(data.getAddDate())) {
             askLeaveTv5.setText(data.getAddDate());
+        } else {
+            askLeaveTv5.setText("");
         }
         if (!TextUtils.isEmpty(data.getApproverName())) {
             askLeaveTv8.setText(data.getApproverName());
+        } else {
+            askLeaveTv8.setText("");
         }
         if (!TextUtils.isEmpty(data.getUsername())) {
             askLeaveTv7.setText(data.getUsername());
+        } else {
+            askLeaveTv7.setText("");
         }
         if (!TextUtils.isEmpty(data.getDepName())) {
             askLeaveTv6.setText(data.getDepName());
+        } else {
+            askLeaveTv6.setText("");
         }
         // Same status mapping as ForAskViewHolder: only 10 shows yyTv and cxtv. Unlisted types
         // leave the badge text, background and visibility untouched.
