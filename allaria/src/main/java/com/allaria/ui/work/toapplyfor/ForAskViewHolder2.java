@@ -91,25 +91,37 @@ public class ForAskViewHolder2 extends RisViewHolder<ForAskBean2.RepairOrdersLis
 
         if (!TextUtils.isEmpty(data.getPurpose())){
             askLeaveTv1.setText(data.getPurpose());
+        }else {
+            askLeaveTv1.setText("");
         }
 
 
         if (!TextUtils.isEmpty(data.getRepairDate())){
             askLeaveTv4.setText(data.getRepairDate());
+        }else {
+            askLeaveTv4.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getAddDate())){
             askLeaveTv5.setText(data.getAddDate());
+        }else {
+            askLeaveTv5.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getApproverName())){
             askLeaveTv8.setText(data.getApproverName());
+        }else {
+            askLeaveTv8.setText("");
         }
         if (!TextUtils.isEmpty(data.getUserName())){
             askLeaveTv7.setText(data.getUserName());
+        }else {
+            askLeaveTv7.setText("");
         }
         if (!TextUtils.isEmpty(data.getDepName())){
             askLeaveTv6.setText(data.getDepName());
+        }else {
+            askLeaveTv6.setText("");
         }
 
         // Only type codes 0, 1, 2 and 10 are handled. Any other value leaves the badge, yyTv and

@@ -86,7 +86,7 @@ public class ForAskViewHolder3 extends RisViewHolder<ForAskBean2.RepairOrdersLis
         // setOkLayout is hidden on every bind, whatever the type.
         setOkLayout.setVisibility(View.GONE);
 
-        // Only remarks get a placeholder. Other empty fields keep their previous text.
+        // Only remarks get a placeholder. Other empty fields are cleared.
         if (!TextUtils.isEmpty(data.getRemarks())){
             askLeaveTv.setText(data.getRemarks());
         }else {
@@ -95,25 +95,37 @@ public class ForAskViewHolder3 extends RisViewHolder<ForAskBean2.RepairOrdersLis
 
         if (!TextUtils.isEmpty(data.getPurpose())){
             askLeaveTv1.setText(data.getPurpose());
+        }else {
+            askLeaveTv1.setText("");
         }
 
 
         if (!TextUtils.isEmpty(data.getRepairDate())){
             askLeaveTv4.setText(data.getRepairDate());
+        }else {
+            askLeaveTv4.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getAddDate())){
             askLeaveTv5.setText(data.getAddDate());
+        }else {
+            askLeaveTv5.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getApproverName())){
             askLeaveTv8.setText(data.getApproverName());
+        }else {
+            askLeaveTv8.setText("");
         }
         if (!TextUtils.isEmpty(data.getUserName())){
             askLeaveTv7.setText(data.getUserName());
+        }else {
+            askLeaveTv7.setText("");
         }
         if (!TextUtils.isEmpty(data.getDepName())){
             askLeaveTv6.setText(data.getDepName());
+        }else {
+            askLeaveTv6.setText("");
         }
 
         // Same type mapping as ForAskViewHolder2. Codes other than 0, 1, 2 and 10 leave the badge,
