@@ -106,6 +106,9 @@ public class SearchForAskActivity extends BaseActivity{
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && currPage == page) {
+                            currPage--;
+                        }
                         Toast.makeText(SearchForAskActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -135,7 +138,7 @@ public class SearchForAskActivity extends BaseActivity{
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
-                        // Advanced before the request; onFail leaves it advanced.
+                        // Advanced before the request; onFail steps it back.
                         currPage++;
                         setHttp(currPage);
                     }

@@ -104,6 +104,9 @@ public class SearchForAskActivity2 extends BaseActivity{
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && currPage == page) {
+                            currPage--;
+                        }
                         Toast.makeText(SearchForAskActivity2.this, ""+msg, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -132,7 +135,7 @@ public class SearchForAskActivity2 extends BaseActivity{
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
-                        // Moved forward before the request; a failure leaves it moved.
+                        // Moved forward before the request; a failure steps it back.
                         currPage++;
                         setHttp(currPage);
                     }

@@ -105,6 +105,9 @@ public class SearchForAskActivity3 extends BaseActivity{
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && currPage == page) {
+                            currPage--;
+                        }
                         Toast.makeText(SearchForAskActivity3.this, ""+msg, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -134,7 +137,7 @@ public class SearchForAskActivity3 extends BaseActivity{
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
-                        // Incremented before the request and not decremented on failure.
+                        // Incremented before the request and decremented on failure.
                         currPage++;
                         setHttp(currPage);
                     }
