@@ -105,6 +105,9 @@ public class SearchForAskActivity1 extends BaseActivity{
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && currPage == page) {
+                            currPage--;
+                        }
                         Toast.makeText(SearchForAskActivity1.this, ""+msg, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -134,7 +137,7 @@ public class SearchForAskActivity1 extends BaseActivity{
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
-                        // Incremented before the request; onFail does not roll it back.
+                        // Incremented before the request; onFail rolls it back.
                         currPage++;
                         setHttp(currPage);
                     }
