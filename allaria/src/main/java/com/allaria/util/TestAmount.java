@@ -79,6 +79,10 @@ public class TestAmount {
                     omitFlag = true;
                 }
                 zeroFlag = false;
+                if (integerLengh - 1 - i > 4 && integerLengh - 1 - i < 8) {
+                    // 万位前有非零数字时"万"不能省略
+                    omitFlag = false;
+                }
                 // 正常的取数 和取单位 并且串联起来
                 result.append(numberWord[tmpInt]).append(unit[integerLengh - 1 - i]);
             }
