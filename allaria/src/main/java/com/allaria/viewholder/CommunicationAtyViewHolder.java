@@ -50,15 +50,21 @@ public class CommunicationAtyViewHolder extends RisViewHolder<DepDepListBean> {
         }else {
             Glide.with(getContext()).load("http://m.qpic.cn/psc?/V13ODKY308LaUi/bqQfVz5yrrGYSXMvKr.cqXjrrxF0q4BWm0y68fAmFhbQbP3hPvo5F1uHSTM3clqY.HvOpLzX.eBZJln1rDu3H2kKQKC2iI46AePhC1Gam0w!/b&bo=lgCWAAAAAAADByI!&rf=viewer_4").asBitmap().fitCenter().placeholder(R.mipmap.ic_zanwei1).error(R.mipmap.ic_zanwei1).skipMemoryCache(false).dontAnimate().into(cirmineiv);;
         }
-        // Each text field is written only when its value is non-empty.
+        // Each text field shows its value when non-empty and is cleared otherwise.
         if (!TextUtils.isEmpty(data.getPosition())){
             minetext2.setText(data.getPosition());
+        }else {
+            minetext2.setText("");
         }
         if (!TextUtils.isEmpty(data.getName())){
             minetext1.setText(data.getName());
+        }else {
+            minetext1.setText("");
         }
         if (!TextUtils.isEmpty(data.getAccount())){
             minetext3.setText(data.getAccount());
+        }else {
+            minetext3.setText("");
         }
         comRalyout.setOnClickListener(new View.OnClickListener() {
             @Override
