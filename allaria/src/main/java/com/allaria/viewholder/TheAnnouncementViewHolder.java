@@ -33,20 +33,25 @@ public class TheAnnouncementViewHolder extends RisViewHolder<NoticeBean.ListBean
 
     @Override
     public void bindData(NoticeBean.ListBean data) {
-        // Each text is only set when its value is non-empty. Otherwise the view keeps what the
-        // previous bind or the layout put there.
+        // Each text is only set when its value is non-empty. Otherwise the view is cleared.
         if (!TextUtils.isEmpty(data.getTitle())) {
             getTitleTv.setText(data.getTitle());
+        } else {
+            getTitleTv.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getContent())) {
             announcementTv.setText(data.getContent());
+        } else {
+            announcementTv.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getAddDate())) {
             // addDate needs at least 10 characters or substring throws. Only the first 10 are
             // shown, after the author name and two spaces.
             announcementTv1.setText(data.getEmpName() + "  " + data.getAddDate().substring(0, 10));
+        } else {
+            announcementTv1.setText("");
         }
         detailsItem.setOnClickListener(new View.OnClickListener() {
             @Override
