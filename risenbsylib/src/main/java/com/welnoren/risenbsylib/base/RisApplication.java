@@ -19,7 +19,11 @@ public abstract class RisApplication extends Application {
             // Files and pictures the code names under fixed hosts come from that server too, as their proxy.
             Uri uri = Uri.parse(baseUrl);
             System.setProperty("http.proxyHost", uri.getHost());
-            System.setProperty("http.proxyPort", String.valueOf(uri.getPort()));
+            int port = uri.getPort();
+            if (port == -1) {
+                port = "https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80;
+            }
+            System.setProperty("http.proxyPort", String.valueOf(port));
         }
         RisConstants.APPLICATION_CONTEXT = this;
     }
