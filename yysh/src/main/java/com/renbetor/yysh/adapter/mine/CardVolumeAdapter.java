@@ -32,8 +32,10 @@ public class CardVolumeAdapter extends RisRecycleAdapter<MyCardVolumeBean> {
         if (getData().get(position).getNums() - getData().get(position).getGetnums() != 0) {
             //还有券可领取
             CARD_VOLUME_TYPE = 0;
+        } else {
+            CARD_VOLUME_TYPE = 1;
         }
-        return super.getItemViewType(position);
+        return CARD_VOLUME_TYPE;
     }
 
     @Override

@@ -34,14 +34,13 @@ public class MyCardVolumeAdapter extends RisRecycleAdapter<CardVolumeBean> {
             //已使用
             CARD_VOLUME_TYPE = 1;
         }
-        return super.getItemViewType(position);
+        return CARD_VOLUME_TYPE;
     }
 
     @Override
     public RisViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         RisViewHolder holder = null;
-        // The layout is chosen by the static field, not by viewType. The value returned from
-        // super.getItemViewType is passed on unchanged.
+        // The layout is chosen by the static field, which getItemViewType also returns.
         if (CARD_VOLUME_TYPE == 0) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_volume_card_3, parent, false);
             holder = new MyCardVolumeViewHolder(view, this);
