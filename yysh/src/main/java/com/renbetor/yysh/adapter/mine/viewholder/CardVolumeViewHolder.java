@@ -88,7 +88,7 @@ public class CardVolumeViewHolder extends RisViewHolder<MyCardVolumeBean> {
             @Override
             public boolean onLongClick(View view) {
                 popup(String.valueOf(data.getCpId()));
-                return false;
+                return true;
             }
         });
         card_volume_big_layout.setOnClickListener(new View.OnClickListener() {
@@ -125,9 +125,14 @@ public class CardVolumeViewHolder extends RisViewHolder<MyCardVolumeBean> {
                                     @Override
                                     public void onSuccess(EmptyBean t) {
                                         Toast.makeText(getContext(), "优惠券领取成功", Toast.LENGTH_SHORT).show();
-                                        // The position is read when the response arrives, so it
-                                        // refers to wherever this holder sits at that moment.
-                                        adapter.remove(adapter.getData().get(getAdapterPosition()));
+                                        // The claimed coupon is looked up by its id when the
+                                        // response arrives.
+                                        for (MyCardVolumeBean bean : adapter.getData()) {
+                                            if (id.equals(String.valueOf(bean.getCpId()))) {
+                                                adapter.remove(bean);
+                                                break;
+                                            }
+                                        }
                                         adapter.notifyDataSetChanged();
                                     }
 
@@ -194,7 +199,7 @@ public class CardVolumeViewHolder extends RisViewHolder<MyCardVolumeBean> {
         TextView popup_card_address = (TextView) popUpView1.getInsideViewById(R.id.popup_card_address);
         popup_card_address.setText(address);
         CircleImageView ppp_card_cirImage = (CircleImageView) popUpView1.getInsideViewById(R.id.ppp_card_cirImage);
-        ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL + pic, ppp_card_cirImage,
+        ImageLoader.getInstance().displayImage(pic, ppp_card_cirImage,
                 CommonUtil.displayImageOptions);
         TextView popup_card_businessname = (TextView) popUpView1.getInsideViewById(R.id.popup_card_businessname);
         popup_card_businessname.setText(businessname);
