@@ -84,11 +84,16 @@ public interface OnSelectListener{
         }
         if (list.get(i).getEmName() != null) {
             holder.select_admin_tv.setText(list.get(i).getEmName());
+        } else {
+            holder.select_admin_tv.setText("");
         }
         if (list.get(i).getPic() != null) {
             // The bean holds only a relative picture path, which is appended to
             // RisConstants.IMAGE_BASE_URL.
             ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL + list.get(i).getPic(), holder.tv_ad_select);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.tv_ad_select);
+            holder.tv_ad_select.setImageDrawable(null);
         }
         return view;
     }
