@@ -33,6 +33,7 @@ public class AtySelectAdministratorViewHolder1 extends RisViewHolder<ColleagueBe
 
     @Override
     public void bindData(ColleagueBean1.NewListBean data) {
+        ic_ad_select.setImageResource(data.getIsselect() == 1 ? R.mipmap.ic_launcher : R.mipmap.ic_yellow);
 
         // The listener is set on every bind, so it always acts on the item currently in this row.
         select_administrator_layout.setOnClickListener(new View.OnClickListener() {
