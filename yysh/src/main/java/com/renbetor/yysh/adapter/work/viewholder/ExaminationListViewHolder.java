@@ -67,6 +67,9 @@ public class ExaminationListViewHolder extends RisViewHolder<ExaminationListBean
             // pic is a path appended to IMAGE_BASE_URL. When pic is empty, no load is started for
             // this row.
             ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL+data.getPic(),examination_imag);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(examination_imag);
+            examination_imag.setImageResource(R.mipmap.ic_ues_head);
         }
     }
 
