@@ -161,6 +161,8 @@ public class HistoryRecordContentViewHolder extends RisViewHolder<HistoryRecordB
         // The picture row is hidden when the record has no pictures.
         if (successList.size() == 0) {
             sdsds.setVisibility(View.GONE);
+        } else {
+            sdsds.setVisibility(View.VISIBLE);
         }
 
         // A new adapter is built on every bind, so the strip always holds only this record's
