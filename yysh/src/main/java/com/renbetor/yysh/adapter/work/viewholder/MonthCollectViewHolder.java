@@ -43,6 +43,7 @@ public class MonthCollectViewHolder extends RisViewHolder<MypunchrecordBean.List
     public void bindData(final MypunchrecordBean.ListBean data) {
 
         item_month_collect_tv.setText(data.getName());
+        item_month_collect_rv.setVisibility(View.GONE);
         // The count is the list size plus "天", e.g. 3 entries gives "3天". The else branch yields
         // "0天" for an empty list.
         if (data.getAttendanceList().size()>0){
