@@ -61,6 +61,10 @@ public class MonthStatisticsDetailsViewHolder extends RisViewHolder<Monthlystati
         // started.
         if (data.getPic() != null)
             ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL+data.getPic(),item_month_ciriv);
+        else {
+            ImageLoader.getInstance().cancelDisplayTask(item_month_ciriv);
+            item_month_ciriv.setImageDrawable(null);
+        }
         item_not_clock_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
