@@ -38,19 +38,28 @@ public class NotClockInViewHolder extends RisViewHolder<PunchDetailBean.DetailsV
 
     @Override
     public void bindData(final PunchDetailBean.DetailsVoListBean data) {
-       // Null fields are skipped, so those views keep the text of the item this recycled view
+       // Null fields clear their views, so a recycled view shows nothing of the item it
        // showed earlier.
        if (data.getType()!=null){
            not_colck_tv2.setText(data.getType());
+       } else {
+           not_colck_tv2.setText("");
        }
             if (data.getName()!=null){
                 not_colck_tv.setText(data.getName());
+            } else {
+                not_colck_tv.setText("");
             }
         if (data.getDepname()!=null){
         not_colck_tv1.setText(data.getDepname());
+        } else {
+        not_colck_tv1.setText("");
         }
         if (data.getPic()!=null){
             ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL+data.getPic(),not_colck_ciriv);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(not_colck_ciriv);
+            not_colck_ciriv.setImageResource(R.mipmap.ic_ues_head);
         }
            // The listener is replaced on each bind and captures the current data through the final
            // parameter.
