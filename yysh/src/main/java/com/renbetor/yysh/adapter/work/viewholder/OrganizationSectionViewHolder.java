@@ -67,7 +67,7 @@ public class OrganizationSectionViewHolder extends RisViewHolder<ComDepartmentBe
             @Override
             public boolean onLongClick(View view) {
                 showDeletePopView(view);
-                return false;
+                return true;
             }
         });
     }
