@@ -63,10 +63,14 @@ public class RecordDetailViewHolder2 extends RisViewHolder<RecordDetailBean.Regi
               // never appears on its own.
               if (TextUtils.isEmpty(data.getRemarks())) {
                      remark.setVisibility(View.GONE);
+              } else {
+                     remark.setVisibility(View.VISIBLE);
               }
               remark.setText(TextUtils.isEmpty(data.getRemarks())?"":"签到备注 :"+data.getRemarks());
               if (TextUtils.isEmpty(data.getVisitName())) {
                      visitName_tv.setVisibility(View.GONE);
+              } else {
+                     visitName_tv.setVisibility(View.VISIBLE);
               }
               visitName_tv.setText(TextUtils.isEmpty(data.getVisitName())?"":"拜访对象 :"+data.getVisitName());
 
