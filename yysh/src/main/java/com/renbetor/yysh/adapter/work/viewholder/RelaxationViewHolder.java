@@ -50,11 +50,13 @@ public class RelaxationViewHolder extends RisViewHolder<WorkBean.TourList3Bean> 
               getContext().startActivity(intent);
        }
        });
-              // With no picture the load is skipped, and relaxation_iv keeps whatever image it
-              // showed before.
+              // With no picture the load is skipped, and relaxation_iv is cleared.
               if (!TextUtils.isEmpty(data.getTourPic())) {
                      ImageLoader.getInstance().displayImage(RisConstants.IMAGE_BASE_URL+data.getTourPic(), relaxation_iv, CommonUtil.displayImageOptions);
 
+              } else {
+                     ImageLoader.getInstance().cancelDisplayTask(relaxation_iv);
+                     relaxation_iv.setImageDrawable(null);
               }
               relaxation_content.setText(TextUtils.isEmpty(data.getTourAbstract())?"":data.getTourAbstract());
               relaxation_tv.setText(TextUtils.isEmpty(data.getTourName())?"":data.getTourName());
