@@ -1,5 +1,6 @@
 package com.renbetor.yysh.adapter.work.viewholder;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,11 +30,13 @@ public class SalaryViewHolder extends RisViewHolder<SalaryBean> {
     ImageView image;
 
     private SalaryAdapter adapter;
+    private Drawable defaultImage;
 
     public SalaryViewHolder(View view, SalaryAdapter adapter) {
         super(view);
         ButterKnife.bind(this, view);
         this.adapter = adapter;
+        this.defaultImage = image.getDrawable();
     }
 
     @Override
@@ -46,6 +49,9 @@ public class SalaryViewHolder extends RisViewHolder<SalaryBean> {
         if ((getAdapterPosition()+1) == adapter.getData().size()){
             line.setVisibility(View.GONE);
             image.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.ic_yellow));
+        } else {
+            line.setVisibility(View.VISIBLE);
+            image.setImageDrawable(defaultImage);
         }
     }
 }
