@@ -145,7 +145,7 @@ final class YyshWorkRoutes {
             return map("detailsVoList", out);
         });
         s.on("statistics/mypunchrecord.json", r -> monthRecord(st, r));
-        s.on("statistics/calendarlistdetails .json", r -> monthRecord(st, r));
+        s.on("statistics/calendarlistdetails.json", r -> monthRecord(st, r));
         s.on("statistics/calendarList.json", r -> {
             Store.User u = member(st, r.user(), r.get("emid"));
             long day = dayStart(when(r.get("datetime")));

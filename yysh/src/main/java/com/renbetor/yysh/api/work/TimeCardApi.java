@@ -41,7 +41,7 @@ public interface TimeCardApi {
             @Field("emid") String emid);
 
     @FormUrlEncoded
-    @POST("statistics/calendarlistdetails .json")
+    @POST("statistics/calendarlistdetails.json")
     Observable<RisHttpResult<MypunchrecordBean>> calendarlistdetails(@Field("sessionId") String sessionId,
                                                                      @Field("datetime") String datetime, @Field("emid") String emid);
 
