@@ -20,6 +20,7 @@ import com.renbetor.yysh.view.StatusBarUtil;
 import com.welnoren.risenbsylib.network.RisHttp;
 import com.welnoren.risenbsylib.network.RisSubscriber;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -31,6 +32,7 @@ public class AttendanceRecordActivity extends BaseActivity {
     RecyclerView recordRv;
     AttendanceRecordAdapter attendanceRecordAdapter;
     private ProgressDialog proDialog;
+    private Subscription subscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -54,13 +56,27 @@ public class AttendanceRecordActivity extends BaseActivity {
         AttendanceListNetwork();
     }
 
+    @Override
+    protected void onPause() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
+        super.onPause();
+    }
+
     private void AttendanceListNetwork() {
         // The dialog is shown before the request, and both callbacks dismiss it.
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
         proDialog = ProgressDialog.show(this, "请稍后", "");
         // The session id comes from stored preferences, with "" if none is stored. The call runs
         // on the IO thread and reports on the main thread, so the adapter and dialog can be
         // touched in the callbacks.
-        RisHttp.createApi(MyAttendanceInfoApi.class)
+        subscription = RisHttp.createApi(MyAttendanceInfoApi.class)
                 .MyAttendanceInfoList((String) SPUtils.get(this, "sessionId", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
