@@ -81,14 +81,12 @@ public class CardVolumeActivity extends BaseActivity {
                 .subscribe(new RisSubscriber<List<MyCardVolumeBean>>() {
                     @Override
                     public void onSuccess(List<MyCardVolumeBean> t) {
-                        // An empty page changes nothing, so a refresh that returns no coupons
-                        // leaves the old list on screen.
-                        if (t.size() > 0) {
-                            if (page == 1) {
-                                adapter.freshData(t);
-                            } else {
-                                adapter.addAll(t);
-                            }
+                        // Page 1 always replaces the list, even when empty; an empty later page
+                        // changes nothing.
+                        if (page == 1) {
+                            adapter.freshData(t);
+                        } else if (t.size() > 0) {
+                            adapter.addAll(t);
                         }
                     }
 
