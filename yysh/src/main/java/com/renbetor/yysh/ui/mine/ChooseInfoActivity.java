@@ -74,6 +74,12 @@ public class ChooseInfoActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBusFactory.ChooseInfo.unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Any non-null ChooseInfoBean posted while this screen is registered closes it. MAIN mode runs
      * setResult and finish on the UI thread.
@@ -156,8 +162,8 @@ public class ChooseInfoActivity extends BaseActivity {
     }
 
     private void initCompany() {
-        // The dialog is stored in proDialog so the callbacks can dismiss it. onSuccess dismisses
-        // only after a non-null list is shown, while onFail always dismisses.
+        // The dialog is stored in proDialog so the callbacks can dismiss it. onSuccess shows only a
+        // non-null list, and both callbacks always dismiss.
         proDialog = ProgressDialog.show(this, "请稍后", "");
         RisHttp.createApi(LoginApi.class).selectCom((String) SPUtils.get(getApplicationContext(), "sessionId", ""))
                 .subscribeOn(Schedulers.io())
@@ -167,8 +173,8 @@ public class ChooseInfoActivity extends BaseActivity {
                     public void onSuccess(List<EnteringCompanyBean> t) {
                         if (t != null) {
                             companyAdapter.freshData(t);
-                            proDialog.dismiss();
                         }
+                        proDialog.dismiss();
                     }
 
                     @Override
@@ -189,8 +195,8 @@ public class ChooseInfoActivity extends BaseActivity {
                     public void onSuccess(List<EnteringBean> t) {
                         if (t != null) {
                             depAdapter.freshData(t);
-                            proDialog.dismiss();
                         }
+                        proDialog.dismiss();
                     }
 
                     @Override
