@@ -105,15 +105,12 @@ public class MyCardVolumeActivity extends BaseActivity {
                 .subscribe(new RisSubscriber<List<CardVolumeBean>>() {
                     @Override
                     public void onSuccess(List<CardVolumeBean> cardVolumeBeanList) {
-                        // Only a non-empty result touches the adapter. Page 1 replaces the list,
-                        // and any later page is appended after it.
-                        if (cardVolumeBeanList.size() > 0) {
-                            if (page == 1) {
-                                adapter.freshData(cardVolumeBeanList);
-                            } else {
-                                adapter.addAll(cardVolumeBeanList);
-                            }
-
+                        // Page 1 always replaces the list, even when empty, and any later
+                        // non-empty page is appended after it.
+                        if (page == 1) {
+                            adapter.freshData(cardVolumeBeanList);
+                        } else if (cardVolumeBeanList.size() > 0) {
+                            adapter.addAll(cardVolumeBeanList);
                         }
 
                     }
