@@ -172,6 +172,8 @@ public class RegisterActivity extends BaseActivity {
         } else if (password_et.getText().toString().trim().length() < 6 || password_et.getText().toString().trim().length() > 16) {
             // Length is counted after trimming. "  abc12  " becomes 5 characters and is refused.
             Toast.makeText(RegisterActivity.this, "密码长度应为6-16位字母或数字", Toast.LENGTH_SHORT).show();
+        } else if (!this.check.isChecked()) {
+            Toast.makeText(RegisterActivity.this, "请先阅读并同意协议", Toast.LENGTH_SHORT).show();
         } else {
             check = true;
         }
