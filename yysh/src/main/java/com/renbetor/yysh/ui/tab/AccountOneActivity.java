@@ -273,7 +273,7 @@ public class AccountOneActivity extends BaseActivity implements AccountSuccessDi
     private void setOutImg() {
         // Builds a fresh expense list and hands it to the adapter on every switch to expense.
         ArrayList<AccountOneBean> list = new ArrayList<>();
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 12; i++) {
             AccountOneBean data = new AccountOneBean();
             if (i == 0) {
                 data.setContent("一般");
