@@ -135,10 +135,11 @@ public class TabFragment extends BaseFragment {
 
                             // A negative remainder fills the expense bar completely instead of
                             // computing shares.
-                            if (remainder_money != null && Double.valueOf(remainder_money) < 0) {
+                            if (!TextUtils.isEmpty(remainder_money) && Double.valueOf(remainder_money) < 0) {
                                 expenditure_progress.setRateWithAnim(100.0f, 0.0f);
                             } else {
-                                if (expenditure_money != null && income_money != null && remainder_money != null) {
+                                if (!TextUtils.isEmpty(expenditure_money) && !TextUtils.isEmpty(income_money)
+                                        && !TextUtils.isEmpty(remainder_money) && Float.valueOf(income_money) != 0f) {
                                     // Shares are percentages of income. For example, income 200,
                                     // expenditure 50 and remainder 150 give 25 and 75.
                                     left_pro = (Float.valueOf(expenditure_money) / Float.valueOf(income_money)) * 100;
