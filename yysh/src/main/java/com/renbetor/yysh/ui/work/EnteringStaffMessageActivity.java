@@ -250,12 +250,12 @@ public class EnteringStaffMessageActivity extends BaseActivity {
 
 
     /**
-     * Accepts 15 digits, 18 digits, or 17 digits followed by a lowercase x. matches() needs the
-     * whole string, so "12345678901234567X" with an uppercase X fails. Only length and character
+     * Accepts 15 digits, 18 digits, or 17 digits followed by an x in either case. matches() needs
+     * the whole string. Only length and character
      * class are checked.
      */
     public boolean personIdValidation(String idNum){
-        String regx = "[0-9]{17}x";
+        String regx = "[0-9]{17}[xX]";
 
         String reg1 = "[0-9]{15}";
         String regex = "[0-9]{18}";
