@@ -254,6 +254,7 @@ public class ExaminationActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         if (progressDialog != null) progressDialog.dismiss();
+        if (mMessageReceiver != null) LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         super.onDestroy();
     }
 
