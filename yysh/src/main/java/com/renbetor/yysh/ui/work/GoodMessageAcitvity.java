@@ -169,9 +169,11 @@ public class GoodMessageAcitvity extends BaseActivity implements View.OnClickLis
                 .subscribe(new RisSubscriber<List<ApplyAttendanceTwoBean>>() {
                     @Override
                     public void onSuccess(List<ApplyAttendanceTwoBean> t) {
-                        careful_tv.setText(t.get(0).getEmName());
-                        id=t.get(0).getEmId();
                         proDialog.dismiss();
+                        if (!t.isEmpty()) {
+                            careful_tv.setText(t.get(0).getEmName());
+                            id=t.get(0).getEmId();
+                        }
                     }
 
                     @Override
