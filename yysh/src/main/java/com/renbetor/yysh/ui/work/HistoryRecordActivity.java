@@ -23,6 +23,7 @@ import com.welnoren.risenbsylib.network.RisHttp;
 import com.welnoren.risenbsylib.network.RisSubscriber;
 import com.welnoren.risenbsylib.ui.RisSwipeRefreshLayout;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -36,6 +37,7 @@ public class HistoryRecordActivity extends BaseActivity {
     RecyclerView history_records_rv;
     private HistoryRecordAdapter adapter;
     private  ProgressDialog progressDialog;
+    private Subscription subscription;
 
 
     @Override
@@ -79,8 +81,14 @@ public class HistoryRecordActivity extends BaseActivity {
     private void  HistoryRecordNetwork() {
         // Each request shows a new dialog and stores it in one field, so a callback dismisses the
         // most recently shown dialog.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         progressDialog = ProgressDialog.show(this, "请稍后", "");
-        RisHttp.createApi(HistoryRecordApi.class)
+        subscription = RisHttp.createApi(HistoryRecordApi.class)
                 .selectApplyInfoList((String) SPUtils.get(BMapManager.getContext(), "sessionId", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,6 +111,17 @@ public class HistoryRecordActivity extends BaseActivity {
                         progressDialog.dismiss();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 }
