@@ -478,9 +478,8 @@ public class HolidayApplyActivity extends BaseActivity implements ApproverDialog
             Date d1 = df.parse(start_time.getText()
                     .toString());
             Date d2 = df.parse(end_time.getText().toString());
-            // Only the hours left after removing whole days reach the field, and minutes are
-            // dropped. Start 09:00 and end 18:30 gives diff -9.5 h, days 0, hours -9, shown as 9.
-            // A 26-hour span shows 2.
+            // The whole hours of the full span reach the field, and minutes are dropped. Start
+            // 09:00 and end 18:30 gives diff -9.5 h, shown as 9. A 26-hour span shows 26.
             long diff = d1.getTime() - d2.getTime();
             long days = diff / (1000 * 60 * 60 * 24);
             long hours = (diff - days * (1000 * 60 * 60 * 24))
@@ -488,7 +487,7 @@ public class HolidayApplyActivity extends BaseActivity implements ApproverDialog
             long minutes = (diff - days * (1000 * 60 * 60 * 24) - hours
                     * (1000 * 60 * 60))
                     / (1000 * 60);
-            holiday_count.setText("" + Math.abs(new Double(hours).intValue()));
+            holiday_count.setText("" + Math.abs(diff / (1000 * 60 * 60)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
