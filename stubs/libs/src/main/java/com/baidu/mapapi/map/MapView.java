@@ -40,6 +40,9 @@ public class MapView extends View {
         invalidate();
     }
 
+    public void onDestroy() {
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawColor(0xFFE8EFE3);

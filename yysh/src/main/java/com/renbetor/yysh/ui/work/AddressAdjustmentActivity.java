@@ -228,4 +228,10 @@ public class AddressAdjustmentActivity extends BaseActivity implements AddressAd
         mMapView.onPause();
         super.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
 }

@@ -63,4 +63,10 @@ public class LocationActivity extends BaseActivity {
         mMapView.onPause();
         super.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
 }
