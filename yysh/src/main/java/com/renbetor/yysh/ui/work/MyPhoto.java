@@ -82,6 +82,12 @@ public class MyPhoto extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBusFactory.eventSuccessDel.unregister(this);
+        super.onDestroy();
+    }
+
     private void takePhoto() {
         // Runtime permission checks only exist from API 23. Below that the install-time grant
         // applies, so the chooser opens straight away.
