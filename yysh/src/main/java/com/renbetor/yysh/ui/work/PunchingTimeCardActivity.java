@@ -55,8 +55,10 @@ public class PunchingTimeCardActivity extends BaseActivity implements View.OnCli
         setContentView(R.layout.activity_punching_time_card);
         ButterKnife.bind(this);
         StatusBarUtil.setColor(this, getResources().getColor(R.color.title_yellow));
-        timeCardFragment = "1".equals(getIntent().getStringExtra("atttype")) ? new TimeCardFragment1() : new TimeCardFragment();
-        statisticsFragment = "0".equals(getIntent().getStringExtra("Ismanager")) ? new StatisticsCardFragment() : new AdministratorStatisticsFragment();
+        Fragment savedCard = getSupportFragmentManager().findFragmentByTag("card");
+        Fragment savedStatistics = getSupportFragmentManager().findFragmentByTag("statistics");
+        timeCardFragment = savedCard != null ? savedCard : ("1".equals(getIntent().getStringExtra("atttype")) ? new TimeCardFragment1() : new TimeCardFragment());
+        statisticsFragment = savedStatistics != null ? savedStatistics : ("0".equals(getIntent().getStringExtra("Ismanager")) ? new StatisticsCardFragment() : new AdministratorStatisticsFragment());
         right_layout.setVisibility(View.GONE);
         back.setOnClickListener(this);
         tabCardLayout.setOnClickListener(this);
@@ -93,13 +95,14 @@ public class PunchingTimeCardActivity extends BaseActivity implements View.OnCli
             return;
         }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        if (current != null) {
-            ft.hide(current);
+        Fragment other = card ? statisticsFragment : timeCardFragment;
+        if (other.isAdded()) {
+            ft.hide(other);
         }
         if (target.isAdded()) {
             ft.show(target);
         } else {
-            ft.add(R.id.replace_view, target);
+            ft.add(R.id.replace_view, target, card ? "card" : "statistics");
         }
         ft.commit();
         current = target;
