@@ -204,6 +204,7 @@ public class RecordDetailActivity extends BaseActivity {
         if (EventBusFactory.CallSignDetail.isRegistered(this)) {
             EventBusFactory.CallSignDetail.unregister(this);
         }
+        mapView.onDestroy();
         super.onDestroy();
     }
 }
