@@ -448,5 +448,6 @@ public class RecordFragment extends BaseFragment implements RecordAdapter.Record
             EventBusFactory.EventLocationBus2.unregister(this);
         }
         mMapView.destroyDrawingCache();
+        mMapView.onDestroy();
     }
 }

@@ -547,6 +547,7 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
         if (EventBusFactory.EventLocationBus1.isRegistered(this)) {
             EventBusFactory.EventLocationBus1.unregister(this);
         }
+        mMapViews.onDestroy();
     }
 
     @Override
