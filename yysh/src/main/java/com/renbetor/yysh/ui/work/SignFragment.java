@@ -141,6 +141,7 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
     private int size;
     String imageUrl = "";
     private static final int msgKey1 = 1;
+    private TimeThread timeThread;
     private static final int REQUEST_EXTERNAL_STORAGE = 2;
     /**
      * The order matters: grantResults in doNext follow this array, so index 0 is the read-storage
@@ -400,6 +401,7 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
                     @Override
                     public void onSuccess(List<String> path) {
                         // 成功处理
+                        imageUrl = "";
                         for (int i = 0; i < path.size(); i++) {
                             if (i == 0) {
                                 imageUrl = imageUrl + path.get(i);
@@ -438,6 +440,7 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
                         commit_layout.setVisibility(View.GONE);
                         goneInterface.back(true);
                         visitName_tv_Layout.setVisibility(View.GONE);
+                        visitName_tv.setText("");
                         RegisterCountNetWork();
                         adapter.clear();
                         edit_et.setText("");
@@ -554,6 +557,10 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
     public void onPause() {
         // The map is hidden before pausing and shown again on resume. TextureMapView needs its
         // onPause and onResume forwarded.
+        if (timeThread != null) {
+            timeThread.interrupt();
+            timeThread = null;
+        }
         mMapViews.setVisibility(View.INVISIBLE);
         mMapViews.onPause();
         super.onPause();
@@ -563,7 +570,8 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
     public void onResume() {
         // Each resume starts a ticker that posts msgKey1 to mHandler every second. The handler
         // updates both time labels on the main thread.
-        new TimeThread().start();
+        timeThread = new TimeThread();
+        timeThread.start();
         mMapViews.setVisibility(View.VISIBLE);
         mMapViews.onResume();
         super.onResume();
@@ -639,6 +647,7 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
                     mHandler.sendMessage(msg);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             } while (true);
         }
@@ -654,8 +663,7 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // We don't have permission so prompt the user
             Toast.makeText(activity, "We don't have permission so prompt the user", Toast.LENGTH_SHORT).show();
-            ActivityCompat.requestPermissions(
-                    activity,
+            requestPermissions(
                     PERMISSIONS_STORAGE,
                     REQUEST_EXTERNAL_STORAGE
             );

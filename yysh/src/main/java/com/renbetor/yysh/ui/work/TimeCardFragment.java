@@ -295,12 +295,22 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
     }
 
     @Override
+    public void onPause() {
+        if (timeThread != null) {
+            timeThread.interrupt();
+            timeThread = null;
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // setView rebuilds both calendar adapters and resets the title to today on every resume,
         // discarding any date picked before.
         setView();
-        new TimeThread().start();
+        timeThread = new TimeThread();
+        timeThread.start();
         // Name, section and avatar are reread from SPUtils on every resume, so changes saved
         // elsewhere show up when the fragment returns.
         SetselfInfo();
@@ -670,6 +680,7 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
                     mHandler.sendMessage(msg);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             } while (true);
         }
@@ -690,6 +701,7 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
     }
 
     private static final int msgKey1 = 1;
+    private TimeThread timeThread;
     private Timer timer;
     /**
      * Handler() binds to the looper of the thread that creates it. The fragment is built on the

@@ -283,6 +283,7 @@ public class TimeCardFragment1 extends RisFragment implements OnClickListener {
     private Timer timer;
     private long time = System.currentTimeMillis() / 1000;
     private static final int msgKey1 = 1;
+    private TimeThread timeThread;
     private DeviceUuidFactory uuidFactory;
     PopUpView popUpView;
     double Latitude;
@@ -376,10 +377,20 @@ public class TimeCardFragment1 extends RisFragment implements OnClickListener {
 
 
     @Override
+    public void onPause() {
+        if (timeThread != null) {
+            timeThread.interrupt();
+            timeThread = null;
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         setView();
-        new TimeThread().start();
+        timeThread = new TimeThread();
+        timeThread.start();
         SetselfInfo();
         workTimeCard();
         isWiFi(getContext());
@@ -1044,6 +1055,7 @@ public class TimeCardFragment1 extends RisFragment implements OnClickListener {
                     mHandler.sendMessage(msg);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
 
             }
