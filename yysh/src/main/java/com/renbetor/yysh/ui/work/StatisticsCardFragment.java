@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -102,6 +103,7 @@ public class StatisticsCardFragment extends RisFragment {
     private View viewContent;
     int mMonth;
     private ProgressDialog proDialog = null;
+    private Subscription subscription;
 
     /**
      * viewContent is inflated only once and reused when the view is recreated. ButterKnife.bind
@@ -144,12 +146,12 @@ public class StatisticsCardFragment extends RisFragment {
 
     /**
      * This runs from onResume, so the summary is fetched again and a new dialog is shown every
-     * time the fragment resumes. The dialog is dismissed in both onSuccess and onFail. The session
+     * time the fragment resumes. The dialog is dismissed in onSuccess, onFail and onPause. The session
      * id is read from SPUtils, with an empty string when none is stored.
      */
     private void setHttp() {
         proDialog = ProgressDialog.show(getContext(),"正在请求数据","");
-        RisHttp.createApi(WorkApi.class)
+        subscription = RisHttp.createApi(WorkApi.class)
                 .Statistics((String) SPUtils.get(getContext(), "sessionId", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -262,6 +264,17 @@ public class StatisticsCardFragment extends RisFragment {
     public void onResume() {
         super.onResume();
         setHttp();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
     }
 
 }
