@@ -35,6 +35,7 @@ public class WaterCameraActivity extends BaseActivity implements View.OnClickLis
     private static final int REQUEST_CAMERA = 1;
     private ImageView photoIv;
     private File photoFile;
+    private File shotFile;
     private boolean hasPhoto;
 
     @Override
@@ -62,8 +63,8 @@ public class WaterCameraActivity extends BaseActivity implements View.OnClickLis
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        photoFile = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+        shotFile = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(shotFile));
         startActivityForResult(intent, REQUEST_CAMERA);
     }
 
@@ -73,7 +74,8 @@ public class WaterCameraActivity extends BaseActivity implements View.OnClickLis
         if (requestCode != REQUEST_CAMERA) {
             return;
         }
-        if (resultCode == RESULT_OK && photoFile.exists() && addWatermark(photoFile)) {
+        if (resultCode == RESULT_OK && shotFile != null && shotFile.exists() && addWatermark(shotFile)) {
+            photoFile = shotFile;
             hasPhoto = true;
             photoIv.setImageBitmap(BitmapFactory.decodeFile(photoFile.getAbsolutePath()));
         } else if (!hasPhoto) {
