@@ -46,11 +46,12 @@ final class YyshWorkRoutes {
             throw new StubServer.Fail("公告不存在");
         });
 
-        // ---- the weather page the work tab posts to (through the proxy), as the script it reads ----
+        // ---- the weather page the work tab posts to (through the proxy), as the script it reads (day 'd1' first) ----
         s.on("iframe/index/w_cl.php", r -> {
             Map<String, String> w = st.weather.get(r.get("city"));
             if (w == null) throw new StubServer.Fail("没有这个城市的天气");
-            String js = "var city='" + r.get("city") + "';var w=[{'s1':'" + w.get("s1") + "','t1':'" + w.get("t1")
+            String js = "var city='" + r.get("city") + "';var w=[{'d1':'" + new java.text.SimpleDateFormat("E", java.util.Locale.CHINA).format(new java.util.Date())
+                    + "','s1':'" + w.get("s1") + "','t1':'" + w.get("t1")
                     + "','t2':'" + w.get("t2") + "'}];";
             return new Store.Upload("text/javascript;charset=GBK", js.getBytes(java.nio.charset.Charset.forName("GBK")));
         });

@@ -519,8 +519,7 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener {
 
                     tempArr[i].substring(3, tempArr[i].length());
                 } else if (tempArr[i].indexOf("s1:") != -1) {
-                    // Four leading characters are dropped here, one more than for t1 and t2.
-                    tq = tempArr[i].substring(4, tempArr[i].length());
+                    tq = tempArr[i].substring(3, tempArr[i].length());
                 }
             }
             // Runs even when no key matched, which shows an empty result.

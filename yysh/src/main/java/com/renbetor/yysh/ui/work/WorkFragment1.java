@@ -395,7 +395,7 @@ public class WorkFragment1 extends BaseFragment implements View.OnClickListener 
                 } else if (tempArr[i].indexOf("d1:") != -1) {//时间
                     String time = tempArr[i].substring(3, tempArr[i].length());
                 } else if (tempArr[i].indexOf("s1:") != -1) {//天气
-                    tq = tempArr[i].substring(4, tempArr[i].length());
+                    tq = tempArr[i].substring(3, tempArr[i].length());
                 }
             }
             // Shown as the weather text followed by the temperature range.
