@@ -141,6 +141,14 @@ public class FinanceTest {
     }
 
     @Test
+    public void borrowingAmountTakesZeroAndALonePoint() {
+        Phone phone = form("askRlayout1").type("QjEt", "0.00");
+        assertEquals("0.00", phone.text("QjEt"));
+        phone.type("QjEt", ".");
+        assertEquals(".", phone.text("QjEt"));
+    }
+
+    @Test
     public void paidBorrowingIsWrittenOff() {
         String me = session("13800000003");
         post("appapply/lend/addLoanApplication", "sessionIdEmp", me, "approver_Id", "2", "applicant_Amount", "5000",
