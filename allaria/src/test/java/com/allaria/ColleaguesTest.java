@@ -144,6 +144,18 @@ public class ColleaguesTest {
     }
 
     @Test
+    public void pullingUpMyPostsLoadsTheNextPage() {
+        String me = FinanceTest.session("13800000003");
+        for (int i = 0; i < 9; i++) FinanceTest.post("appcolleague/colleague/addMessageNoFile", "sessionId", me, "content", "动态" + i);
+        Phone phone = login("13800000003").tap("llMine").await().tap("enterprise_evaluate345").await();
+        assertEquals(8, phone.rows("colleaguesRv"));
+        phone.scroll("colleaguesRv", 40, 0).scroll("colleaguesRv", 40, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        phone.await();
+        assertEquals(9, phone.rows("colleaguesRv"));
+    }
+
+    @Test
     public void avatarOpensTheColleaguesProfile() {
         Phone phone = login("13800000003").tap("ll_part_time1224").await().tap("item_colleagues_iv").await();
         assertEquals(OthersDetailsActivity.class, phone.top().getClass());
