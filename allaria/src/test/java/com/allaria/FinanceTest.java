@@ -107,6 +107,31 @@ public class FinanceTest {
     }
 
     @Test
+    public void zeroAmountIsTyped() {
+        assertEquals("0.00", form("askRlayout").type("QjEt", "0.00").text("QjEt"));
+    }
+
+    @Test
+    public void documentStaysAttachedWhenAPictureIsAdded() throws java.io.IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        assertTrue(dir.isDirectory() || dir.mkdirs());
+        try (OutputStream out = new FileOutputStream(new File(dir, "车票.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File doc = File.createTempFile("费用明细", ".xls");
+        java.nio.file.Files.write(doc.toPath(), new byte[]{1, 2, 3});
+        String me = session("13800000003");
+        post("appapply/expense/addReimbursement", "sessionIdEmp", me, "approver_Id", "2", "amount_Cash", "500",
+                "purpose", "住宿费", "lendOrderId", "0", "unit", "1", "pay_Type", "1");
+        String id = firstId(post("appapply/expense/myReimbursementApplicationList", "sessionIdEmp", me, "type", "1", "tp", "1"));
+        post("appapply/expense/toRefuse", "sessionIdEmp", session("13800000002"), "id", id, "refuserTxt", "缺明细");
+        Phone phone = work("13800000003", 0).tap("statisicaLayout2").tap("askRlayout").await().tap("cxtv").await();
+        phone.tap("yesTv11").tap("local_iv").pick(doc.getPath()).await();
+        phone.tap("yesTv11").tap("camera_iv").item("android:list", 0).tap("android:button1").await();
+        assertEquals(2, phone.rows("finanRv"));
+    }
+
+    @Test
     public void paymentRequestIsListed() {
         Phone phone = form("askRlayout4").type("QjEt", "800").type("QjEt66", "采购办公用品").type("QjEt7", "打印纸");
         approver(phone.tap("finaceRlayout").tap("tv_sure")).tap("yesTv").await();
