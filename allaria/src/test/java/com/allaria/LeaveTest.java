@@ -151,6 +151,23 @@ public class LeaveTest {
         assertEquals("外出办事", phone.text("askLeaveTv1"));
     }
 
+    @Test
+    public void makeUpApprovalTabsSurviveRotation() {
+        String id = repair("补交材料");
+        post("appapply/person/auditRepair", "sessionId", FinanceTest.session(FINANCE), "id", id, "refuserTxt", "");
+        repair("忘带工牌");
+        Phone phone = approvals(FINANCE, 1, "StatisticaLayout1");
+        phone.top().recreate();
+        phone.await().tap("askLayout1").await();
+        assertEquals("补交材料", phone.text("askLeaveTv1"));
+    }
+
+    @Test
+    public void makeUpFormWithoutApproversSaysSo() {
+        work("13800000004", 0).tap("statisicaLayout").tap("repairLayout").await().tap("sqTv").await().tap("zhidingLayout").await();
+        assertEquals("暂无审批人", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A leave request of today from the staff member to 张伟, sent straight to the server; its id. */
     private static String leave(String purpose) {
         String day = LocalDate.now().toString();
