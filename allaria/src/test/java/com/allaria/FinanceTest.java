@@ -74,6 +74,12 @@ public class FinanceTest {
     }
 
     @Test
+    public void amountInWordsKeepsTheWanUnderAYi() {
+        Phone phone = form("askRlayout").type("QjEt", "110000000");
+        assertEquals("壹亿壹仟万元整", phone.text("txddd"));
+    }
+
+    @Test
     public void attachedPictureIsUploadedListedAndOpened() throws java.io.IOException {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         assertTrue(dir.isDirectory() || dir.mkdirs());
