@@ -55,6 +55,14 @@ public class AttendanceTest extends AppTest {
     }
 
     @Test
+    public void monthSummaryRowOpensItsDaysOnTheFirstTap() {
+        Phone phone = positionCard().gps(41.7969, 123.4329).await().tap("time_card_flayout").await().tap("popup_ok_tv_1")
+                .tap("time_card_tab_statistics_layout").await().tap("statistics_my_layout").await();
+        assertEquals("1天", phone.text("month_collect_num_tv"));
+        assertEquals(1, phone.tap("item_month_collect_layout").rows("item_month_collect_rv"));
+    }
+
+    @Test
     public void clockInByWifiOnlyOnTheCompanyWifi() {
         Phone phone = login("13800000003").wifi("XingHe-Office", "24:69:68:aa:01:99").tap("\"考勤打卡\"").await()
                 .tap("time_card_flayout").await();
