@@ -64,6 +64,16 @@ public class AdminTest extends AppTest {
         assertEquals(2, phone.back().await().tap("\"财务部(2)\"").await().rows("staff_rv"));
     }
 
+    /** An ID number may end in a capital X. */
+    @Test
+    public void staffWithIdEndingInCapitalXIsEntered() {
+        Phone phone = organization().tap("\"技术部(1)\"").await().tap("add_staff_layout").tap("camera_next_tv")
+                .type("aty_staff_name_tv", "刘洋").type("aty_staff_sex_et", "男").type("aty_staff_card_et", "21010219920202123X")
+                .type("aty_staff_birth_et", "1992-02-02").type("aty_staff_nation_et", "汉").type("aty_staff_add_et", "沈阳市和平区")
+                .tap("bumen_layout").await().tap("\"财务部(1)\"").tap("add_yes_layout").await();
+        assertEquals("添加员工成功", toast());
+    }
+
     @Test
     public void grantedPermissionIsListedAndHandedOn() {
         Phone phone = login("13800000001").tap("\"权限设置\"").await().tap("add_layout").tap("add_sure_tv");

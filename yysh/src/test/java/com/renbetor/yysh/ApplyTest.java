@@ -6,7 +6,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 
 import phone.Phone;
 
@@ -53,6 +55,15 @@ public class ApplyTest extends AppTest {
         assertEquals("审批意见不能为空", ShadowToast.getTextOfLatestToast());
         phone.type("reason_et", "本月加班已满").tap("apply_sure_button").await();
         assertEquals("本月加班已满", myDecided().text("refuse_reason_tv"));
+    }
+
+    /** Overtime ending on a later day counts its whole days too: start now, end at the same time on the 20th of next month. */
+    @Test
+    public void overtimeOverDaysCountsAllItsHours() {
+        Phone phone = login("13800000003").tap("\"审批\"").tap("\"加班\"").await()
+                .tap("end_time").tap("android:next").day(20).tap("android:button1").tap("android:button1");
+        long days = ChronoUnit.DAYS.between(LocalDate.now(), YearMonth.now().plusMonths(1).atDay(20));
+        assertEquals("" + days * 24, phone.text("holiday_count_et"));
     }
 
     /** The seed gives 李娜 a past day without a clock-out and one without a clock-in. */
