@@ -188,7 +188,9 @@ public class BfOtherCheckOutActivity extends BaseActivity {
                     // Failures are ignored, and the list keeps its previous contents.
                     @Override
                     public void onFail(String msg) {
-
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                     }
                 });
 

@@ -101,6 +101,9 @@ public class ForAskFragment extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         // Appending "" turns a null message into the text "null".
                         if (getContext() != null) {
                             Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();

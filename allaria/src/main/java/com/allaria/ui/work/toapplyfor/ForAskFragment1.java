@@ -102,6 +102,9 @@ public class ForAskFragment1 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         // msg+"" shows the text "null" for a null message.
                         if (getContext() != null) {
                             Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();

@@ -101,6 +101,9 @@ public class ForAskFragment2 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         // msg+"" shows a null message as the text "null".
                         if (getContext() != null) {
                             Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();

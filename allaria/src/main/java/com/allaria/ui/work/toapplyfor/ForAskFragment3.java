@@ -100,6 +100,9 @@ public class ForAskFragment3 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         // Appending "" makes a null message show as "null".
                         if (getContext() != null) {
                             Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
