@@ -105,6 +105,9 @@ public class StaForAskFragment extends BaseFragment {
 
               @Override
               public void onFail(String msg) {
+                if (page != 1 && page == currPage) {
+                  currPage--;
+                }
                 if (getContext() == null) {
                   return;
                 }
@@ -134,7 +137,7 @@ public class StaForAskFragment extends BaseFragment {
           @Override
           public void run() {
             PullToRefreshLayout.finishLoadMore();
-            // currPage is raised before the request, and onFail leaves it raised.
+            // currPage is raised before the request, and onFail lowers it again.
             currPage++;
             setHttp(currPage);
           }

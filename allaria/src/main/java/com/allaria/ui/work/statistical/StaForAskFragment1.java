@@ -99,6 +99,9 @@ public class StaForAskFragment1 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         if (getContext() != null) {
                             Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
                         }
@@ -130,7 +133,7 @@ public class StaForAskFragment1 extends BaseFragment {
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
                         // The page number is raised before the request, and a failure in onFail
-                        // does not lower it.
+                        // lowers it again.
                         currPage++;
                         setHttp(currPage);
                     }

@@ -95,6 +95,9 @@ public class StaForAskFragment3 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         // ""+msg shows the text "null" when the message is null.
                         if (getContext() != null) {
                             Toast.makeText(getContext(), ""+msg, Toast.LENGTH_SHORT).show();
