@@ -89,6 +89,9 @@ public class TheSealMainFragment1 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         // Concatenating with "" turns a null message into the text "null" instead
                         // of throwing.
                         if (getContext() != null) {
