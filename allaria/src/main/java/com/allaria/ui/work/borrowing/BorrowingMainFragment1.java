@@ -93,6 +93,9 @@ public class BorrowingMainFragment1 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         if (getContext() != null) {
                             Toast.makeText(getContext(),"" +msg,Toast.LENGTH_SHORT).show();
                         }

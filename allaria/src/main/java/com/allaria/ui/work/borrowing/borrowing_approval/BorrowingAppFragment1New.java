@@ -95,7 +95,12 @@ public class BorrowingAppFragment1New extends BaseFragment  {
 
                                @Override
                                public void onFail(String msg) {
-                                   Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                   if (currPage != 1 && currPage == BorrowingAppFragment1New.this.currPage) {
+                                       BorrowingAppFragment1New.this.currPage--;
+                                   }
+                                   if (getContext() != null) {
+                                       Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                   }
                                }
                            }
                 );

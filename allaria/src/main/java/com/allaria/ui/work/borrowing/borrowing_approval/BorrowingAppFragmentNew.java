@@ -98,7 +98,12 @@ public class BorrowingAppFragmentNew extends BaseFragment  {
 
                                @Override
                                public void onFail(String msg) {
-                                   Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                   if (currPage != 1 && currPage == BorrowingAppFragmentNew.this.currPage) {
+                                       BorrowingAppFragmentNew.this.currPage--;
+                                   }
+                                   if (getContext() != null) {
+                                       Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                   }
                                }
                            }
                 );
