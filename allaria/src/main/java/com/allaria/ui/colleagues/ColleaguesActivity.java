@@ -212,6 +212,9 @@ public class ColleaguesActivity extends BaseActivity implements ColleaguesAdapte
 
             @Override
             public void onFail(String msg) {
+                if (page != 1 && page == currPage) {
+                    currPage--;
+                }
             }
         });
     }

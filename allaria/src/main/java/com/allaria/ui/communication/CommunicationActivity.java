@@ -136,6 +136,9 @@ public class CommunicationActivity extends BaseActivity implements ColleaguesAda
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         // "" + msg shows a null message as the text "null" instead of throwing.
                         Toast.makeText(CommunicationActivity.this, "" + msg, Toast
                                 .LENGTH_SHORT).show();

@@ -90,6 +90,9 @@ public class TheAnnouncementActivity extends BaseActivity {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         // Concatenating with "" shows a null message as "null" instead of passing
                         // null to makeText.
                         Toast.makeText(TheAnnouncementActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
