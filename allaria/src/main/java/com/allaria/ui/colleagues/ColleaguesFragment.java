@@ -332,7 +332,9 @@ public class ColleaguesFragment extends BaseFragment implements ColleaguesAdapte
                                 @Override
                                 public void onFail(String msg) {
                                     dialog1.dismiss();
-                                    Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             });
                 } else {
@@ -407,7 +409,9 @@ public class ColleaguesFragment extends BaseFragment implements ColleaguesAdapte
                                 @Override
                                 public void onFail(String msg) {
                                     dialog1.dismiss();
-                                    Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             });
                 } else {
@@ -441,7 +445,9 @@ public class ColleaguesFragment extends BaseFragment implements ColleaguesAdapte
                             @Override
                             public void onFail(String msg) {
                                 dialog.dismiss();
-                                Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                }
                             }
                         });
             }
@@ -471,7 +477,9 @@ public class ColleaguesFragment extends BaseFragment implements ColleaguesAdapte
                             @Override
                             public void onFail(String msg) {
                                 dialog2.dismiss();
-                                Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                }
                             }
                         });
             }
@@ -643,7 +651,9 @@ public class ColleaguesFragment extends BaseFragment implements ColleaguesAdapte
                     @Override
                     public void onFail(String msg) {
                         dismissProgressDialog();
-                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
