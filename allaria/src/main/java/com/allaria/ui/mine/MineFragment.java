@@ -116,7 +116,9 @@ public class MineFragment extends BaseFragment {
                             public void onFail(String msg) {
                                 // ""+msg turns a null message into the text "null", so makeText
                                 // always gets a string.
-                                Toast.makeText(getContext(),""+msg,Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(),""+msg,Toast.LENGTH_SHORT).show();
+                                }
                             }
                         });
             }
@@ -160,7 +162,9 @@ public class MineFragment extends BaseFragment {
 
                             @Override
                             public void onFail(String msg) {
-                                Toast.makeText(getContext(),""+msg,Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(),""+msg,Toast.LENGTH_SHORT).show();
+                                }
                             }
                         });
             }

@@ -226,7 +226,9 @@ public class TimeCardFragment extends BaseFragment  {
                         }
                         @Override
                         public void onFail(String msg) {
-                            Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                            }
                         }
 
                     });
@@ -260,7 +262,9 @@ public class TimeCardFragment extends BaseFragment  {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
@@ -984,7 +988,9 @@ public class TimeCardFragment extends BaseFragment  {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(),msg+"",Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
