@@ -88,7 +88,9 @@ public class AwaitApproveFragment extends BaseFragment{
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                        }
                         dismissProgressDialog();
                     }
                 });

@@ -126,7 +126,9 @@ public class NotClockInFragment extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }

@@ -284,7 +284,9 @@ public class RecordFragment extends BaseFragment implements RecordAdapter.Record
                         dismissProgressDialog();
                         // Concatenating with "" turns a null message into the text "null" instead
                         // of throwing.
-                        Toast.makeText(getActivity(), ""+msg, Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), ""+msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -312,7 +314,9 @@ public class RecordFragment extends BaseFragment implements RecordAdapter.Record
                     @Override
                     public void onFail(String msg) {
                         dismissProgressDialog();
-                        Toast.makeText(getActivity(), ""+msg, Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), ""+msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }

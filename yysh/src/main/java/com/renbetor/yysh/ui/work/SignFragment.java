@@ -418,7 +418,9 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
                     @Override
                     public void onFail(String message) {
                         dismissProgressDialog();
-                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -453,7 +455,9 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
                     @Override
                     public void onFail(String message) {
                         dismissProgressDialog();
-                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -526,7 +530,9 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
                     @Override
                     public void onFail(String message) {
                         //失败处理
-                        Toast.makeText(getActivity(), "" + message, Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "" + message, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }

@@ -592,7 +592,9 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
                     @Override
                     public void onFail(String message) {
                         dialog.dismiss();
-                        Toast.makeText(getContext(), message + "", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), message + "", Toast.LENGTH_SHORT).show();
+                        }
 
                     }
                 });
@@ -632,7 +634,9 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
 
                     @Override
                     public void onFail(String message) {
-                        Toast.makeText(getContext(), message + "", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), message + "", Toast.LENGTH_SHORT).show();
+                        }
 
                     }
                 });

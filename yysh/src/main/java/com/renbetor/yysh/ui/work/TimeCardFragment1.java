@@ -639,7 +639,9 @@ public class TimeCardFragment1 extends RisFragment implements OnClickListener {
                         dialog.dismiss();
                         // A failure only shows the server message as a toast; the layouts are not
                         // refreshed.
-                        Toast.makeText(getContext(), message + "", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), message + "", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
@@ -684,7 +686,9 @@ public class TimeCardFragment1 extends RisFragment implements OnClickListener {
 
                     @Override
                     public void onFail(String message) {
-                        Toast.makeText(getContext(), message + "", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), message + "", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
         addressTv.setText(address);

@@ -87,7 +87,9 @@ public class YesApproveFragment extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                        }
                         dismissProgressDialog();
                     }
                 });
