@@ -519,7 +519,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void onFail(String msg) {
                         dismissProgressDialog();
-                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -558,7 +560,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     }
                     @Override
                     public void onFail(String msg) {
-                       Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                       if (getContext() != null) {
+                           Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                       }
                     }
                 });
     }

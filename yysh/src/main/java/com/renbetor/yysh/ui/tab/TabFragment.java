@@ -176,7 +176,9 @@ public class TabFragment extends BaseFragment {
                         // used when totals are missing.
                         expenditure_progress.setProgressThemeBottom();
                         expenditure_progress.setRateWithAnim(0.0f, 100.0f);
-                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
