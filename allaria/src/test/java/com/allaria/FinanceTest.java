@@ -74,6 +74,12 @@ public class FinanceTest {
     }
 
     @Test
+    public void amountInWordsKeepsTheWanUnderAYi() {
+        Phone phone = form("askRlayout").type("QjEt", "110000000");
+        assertEquals("壹亿壹仟万元整", phone.text("txddd"));
+    }
+
+    @Test
     public void attachedPictureIsUploadedListedAndOpened() throws java.io.IOException {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         assertTrue(dir.isDirectory() || dir.mkdirs());
@@ -104,6 +110,31 @@ public class FinanceTest {
         phone.tap("yesdialoglayout1").tap("cxtv").await().type("QjEt", "1100").tap("yesTv").await();
         assertEquals("现付:1100元 冲账:0元 退款:0元", phone.text("askLeaveTv45"));
         assertEquals("李娜审批中", phone.text("tvbac"));
+    }
+
+    @Test
+    public void zeroAmountIsTyped() {
+        assertEquals("0.00", form("askRlayout").type("QjEt", "0.00").text("QjEt"));
+    }
+
+    @Test
+    public void documentStaysAttachedWhenAPictureIsAdded() throws java.io.IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        assertTrue(dir.isDirectory() || dir.mkdirs());
+        try (OutputStream out = new FileOutputStream(new File(dir, "车票.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File doc = File.createTempFile("费用明细", ".xls");
+        java.nio.file.Files.write(doc.toPath(), new byte[]{1, 2, 3});
+        String me = session("13800000003");
+        post("appapply/expense/addReimbursement", "sessionIdEmp", me, "approver_Id", "2", "amount_Cash", "500",
+                "purpose", "住宿费", "lendOrderId", "0", "unit", "1", "pay_Type", "1");
+        String id = firstId(post("appapply/expense/myReimbursementApplicationList", "sessionIdEmp", me, "type", "1", "tp", "1"));
+        post("appapply/expense/toRefuse", "sessionIdEmp", session("13800000002"), "id", id, "refuserTxt", "缺明细");
+        Phone phone = work("13800000003", 0).tap("statisicaLayout2").tap("askRlayout").await().tap("cxtv").await();
+        phone.tap("yesTv11").tap("local_iv").pick(doc.getPath()).await();
+        phone.tap("yesTv11").tap("camera_iv").item("android:list", 0).tap("android:button1").await();
+        assertEquals(2, phone.rows("finanRv"));
     }
 
     @Test
@@ -138,6 +169,14 @@ public class FinanceTest {
         assertEquals("审批通过(未归还)", phone.text("tvbac"));
         phone.tap("cxtv6").await();
         assertEquals("印章归还审批中", phone.text("tvbac"));
+    }
+
+    @Test
+    public void borrowingAmountTakesZeroAndALonePoint() {
+        Phone phone = form("askRlayout1").type("QjEt", "0.00");
+        assertEquals("0.00", phone.text("QjEt"));
+        phone.type("QjEt", ".");
+        assertEquals(".", phone.text("QjEt"));
     }
 
     @Test

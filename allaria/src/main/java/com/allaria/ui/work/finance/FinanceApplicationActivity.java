@@ -258,7 +258,7 @@ public class FinanceApplicationActivity extends BaseActivity implements View.OnC
                         QjEt.setSelection(1);
                         return;
                     } else if (s.toString().length() == 4) {
-                        if (Double.valueOf(s.toString()) < 0.01) {
+                        if (Double.valueOf(s.toString()) < 0.01 && !s.toString().equals("0.00")) {
                             QjEt.setText("0.00");
                             QjEt.setSelection(QjEt.getText().toString().trim().length());
                         }
@@ -270,7 +270,7 @@ public class FinanceApplicationActivity extends BaseActivity implements View.OnC
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(QjEt.getText().toString())) {
+                if (!TextUtils.isEmpty(QjEt.getText().toString()) && !QjEt.getText().toString().equals(".")) {
                     Double b = Double.parseDouble(QjEt.getText().toString());
                     txddd.setText(ConvertUpMoney.toChinese("" + b));
                 } else {
@@ -698,7 +698,9 @@ public class FinanceApplicationActivity extends BaseActivity implements View.OnC
                             bannerBean.setId(t.getList().get(i).getId());
                             comdeps.add(bannerBean);
                         }
-                        showDialog1();
+                        if (!comdeps.isEmpty()) {
+                            showDialog1();
+                        }
                     }
 
                     @Override

@@ -268,7 +268,7 @@ public class PelsaeSubmitActivity extends BaseActivity implements View.OnClickLi
                         return;
                     } else {
                         if (s.toString().length() == 4) {
-                            if (Double.valueOf(s.toString()) < 0.01) {
+                            if (Double.valueOf(s.toString()) < 0.01 && !s.toString().equals("0.00")) {
                                 QjEt.setText("0.00");
                                 QjEt.setSelection(QjEt.getText().toString().trim().length());
                             }
@@ -281,8 +281,12 @@ public class PelsaeSubmitActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(QjEt.getText().toString())) {
-                    Double b = Double.parseDouble(QjEt.getText().toString());
-                    txddd.setText(ConvertUpMoney.toChinese("" + b));
+                    try {
+                        Double b = Double.parseDouble(QjEt.getText().toString());
+                        txddd.setText(ConvertUpMoney.toChinese("" + b));
+                    } catch (NumberFormatException e) {
+                        txddd.setText(ConvertUpMoney.toChinese("0.00"));
+                    }
                 } else {
                     QjEt.setHint("0.00");
                     txddd.setText(ConvertUpMoney.toChinese("0.00"));
@@ -772,7 +776,9 @@ public class PelsaeSubmitActivity extends BaseActivity implements View.OnClickLi
                             bannerBean.setId(t.getList().get(i).getId());
                             comdeps.add(bannerBean);
                         }
-                        showDialog1();
+                        if (!comdeps.isEmpty()) {
+                            showDialog1();
+                        }
 
                     }
 

@@ -60,7 +60,9 @@ public class StaForAskFragment extends BaseFragment {
 
     // Registered so that tab clicks in the activity, which post collectEvent1, reload page 1. It
     // is unregistered in onDestroy.
-    EventBusFactory.collectEvent8.register(this);
+    if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+      EventBusFactory.collectEvent8.register(this);
+    }
 
 
     forAskAdapter = new StaForAskAdapter(getContext());
@@ -103,6 +105,12 @@ public class StaForAskFragment extends BaseFragment {
 
               @Override
               public void onFail(String msg) {
+                if (page != 1 && page == currPage) {
+                  currPage--;
+                }
+                if (getContext() == null) {
+                  return;
+                }
                 Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
               }
             });
@@ -129,7 +137,7 @@ public class StaForAskFragment extends BaseFragment {
           @Override
           public void run() {
             PullToRefreshLayout.finishLoadMore();
-            // currPage is raised before the request, and onFail leaves it raised.
+            // currPage is raised before the request, and onFail lowers it again.
             currPage++;
             setHttp(currPage);
           }

@@ -58,7 +58,9 @@ public class StaForAskFragment1 extends BaseFragment {
 
         // Subscribes to collectEvent1 so a tab click in the activity reloads page 1. The matching
         // unregister is in onDestroy.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
 
 
         forAskAdapter = new StaForAskAdapter1(getContext());
@@ -97,7 +99,12 @@ public class StaForAskFragment1 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -126,7 +133,7 @@ public class StaForAskFragment1 extends BaseFragment {
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
                         // The page number is raised before the request, and a failure in onFail
-                        // does not lower it.
+                        // lowers it again.
                         currPage++;
                         setHttp(currPage);
                     }

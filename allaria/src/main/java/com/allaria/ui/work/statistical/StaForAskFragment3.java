@@ -60,7 +60,9 @@ public class StaForAskFragment3 extends BaseFragment {
         ButterKnife.bind( this,viewContent);
 
         // Paired with the guarded unregister in onDestroy.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter=new StaForAskAdapter3(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
@@ -93,8 +95,13 @@ public class StaForAskFragment3 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         // ""+msg shows the text "null" when the message is null.
-                        Toast.makeText(getContext(), ""+msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), ""+msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 

@@ -85,8 +85,7 @@ public class StaForAskViewHolder2 extends RisViewHolder<StaForBean1.ListBean> {
     public void bindData(final StaForBean1.ListBean data) {
         getid=data.getId()+"";
 
-        // Only remarks get a placeholder when empty. The other fields are written only when
-        // non-empty, so otherwise they keep whatever text the view already holds.
+        // Only remarks get a placeholder when empty. The other fields are cleared when empty.
         if (!TextUtils.isEmpty(data.getRemarks())) {
             askLeaveTv.setText(data.getRemarks());
         }else {
@@ -94,22 +93,34 @@ public class StaForAskViewHolder2 extends RisViewHolder<StaForBean1.ListBean> {
         }
         if (!TextUtils.isEmpty(data.getPurpose())) {
             askLeaveTv1.setText(data.getPurpose());
+        }else {
+            askLeaveTv1.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getRepairDate())) {
             askLeaveTv4.setText(data.getRepairDate());
+        }else {
+            askLeaveTv4.setText("");
         }
         if (!TextUtils.isEmpty(data.getAddDate())) {
             askLeaveTv5.setText(data.getAddDate());
+        }else {
+            askLeaveTv5.setText("");
         }
         if (!TextUtils.isEmpty(data.getApproverName())) {
             askLeaveTv8.setText(data.getApproverName());
+        }else {
+            askLeaveTv8.setText("");
         }
         if (!TextUtils.isEmpty(data.getUserName())) {
             askLeaveTv7.setText(data.getUserName());
+        }else {
+            askLeaveTv7.setText("");
         }
         if (!TextUtils.isEmpty(data.getDepName())) {
             askLeaveTv6.setText(data.getDepName());
+        }else {
+            askLeaveTv6.setText("");
         }
 
 
@@ -231,6 +242,7 @@ public class StaForAskViewHolder2 extends RisViewHolder<StaForBean1.ListBean> {
      * Approve dialog. The remark in pppEt66 is sent even when empty.
      */
     private void showDialog2() {
+        final String itemId = getid;
         View.OnClickListener listener = new View.OnClickListener() {
 
 
@@ -240,7 +252,7 @@ public class StaForAskViewHolder2 extends RisViewHolder<StaForBean1.ListBean> {
 
                     case R.id.yes_ppp_tv:
                         // The session id falls back to an empty string when none is stored.
-                        RisHttp.createApi(MtApi.class).auditRepair(getid, pppEt66.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""))
+                        RisHttp.createApi(MtApi.class).auditRepair(itemId, pppEt66.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<EmptyBean>() {
                             @Override
                             public void onSuccess(EmptyBean t) {
@@ -291,6 +303,7 @@ public class StaForAskViewHolder2 extends RisViewHolder<StaForBean1.ListBean> {
      * Refuse dialog. A non-empty reason is required.
      */
     private void showDialog4() {
+        final String itemId = getid;
         View.OnClickListener listener = new View.OnClickListener() {
 
 
@@ -302,7 +315,7 @@ public class StaForAskViewHolder2 extends RisViewHolder<StaForBean1.ListBean> {
                         // With an empty reason the popup stays open and only a hint toast appears.
                         // Otherwise it is dismissed right after the request is subscribed.
                         if (!TextUtils.isEmpty(pppEt77.getText().toString())){
-                            RisHttp.createApi(MtApi.class).toRefuseRepair(getid, pppEt77.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""))
+                            RisHttp.createApi(MtApi.class).toRefuseRepair(itemId, pppEt77.getText().toString(), (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""))
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<EmptyBean>() {
                                 @Override
                                 public void onSuccess(EmptyBean t) {

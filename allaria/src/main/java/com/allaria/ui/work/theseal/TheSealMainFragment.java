@@ -51,7 +51,9 @@ public class TheSealMainFragment extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Stays registered until onDestroy, so events also arrive while this fragment is hidden
         // behind the other tab.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new TheSealMainAdapter(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
@@ -76,6 +78,7 @@ public class TheSealMainFragment extends BaseFragment {
                         // Page 1 replaces the adapter's rows; any other page appends. page is the
                         // value this request was made with, not the current currPage.
                         if (page == 1) {
+                            currPage = 1;
                             forAskAdapter.freshData(t.getList().getList());
                         } else {
                             forAskAdapter.addAll(t.getList().getList());
@@ -84,9 +87,14 @@ public class TheSealMainFragment extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         // Concatenating with "" turns a null message into the text "null" instead
                         // of throwing.
-                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }

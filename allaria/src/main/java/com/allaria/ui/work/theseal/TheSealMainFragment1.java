@@ -51,7 +51,9 @@ public class TheSealMainFragment1 extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Stays registered until onDestroy, so events also arrive while this fragment is hidden
         // behind the other tab.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new TheSealMainAdapter1(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
@@ -66,6 +68,9 @@ public class TheSealMainFragment1 extends BaseFragment {
      * SPUtils, with an empty string when none is stored.
      */
     private void setHttp(final int page) {
+        if (page == 1) {
+            currPage = 1;
+        }
         RisHttp.createApi(MtApi.class)
                 .myReimbursementApplicationList3(page + "", (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""), "10", "2","4")
                 .subscribeOn(Schedulers.io())                    // 在IO线程请求网络
@@ -84,9 +89,14 @@ public class TheSealMainFragment1 extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
                         // Concatenating with "" turns a null message into the text "null" instead
                         // of throwing.
-                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }

@@ -141,6 +141,7 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
     private int size;
     String imageUrl = "";
     private static final int msgKey1 = 1;
+    private TimeThread timeThread;
     private static final int REQUEST_EXTERNAL_STORAGE = 2;
     /**
      * The order matters: grantResults in doNext follow this array, so index 0 is the read-storage
@@ -400,6 +401,7 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
                     @Override
                     public void onSuccess(List<String> path) {
                         // 成功处理
+                        imageUrl = "";
                         for (int i = 0; i < path.size(); i++) {
                             if (i == 0) {
                                 imageUrl = imageUrl + path.get(i);
@@ -416,7 +418,9 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
                     @Override
                     public void onFail(String message) {
                         dismissProgressDialog();
-                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -438,6 +442,7 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
                         commit_layout.setVisibility(View.GONE);
                         goneInterface.back(true);
                         visitName_tv_Layout.setVisibility(View.GONE);
+                        visitName_tv.setText("");
                         RegisterCountNetWork();
                         adapter.clear();
                         edit_et.setText("");
@@ -450,7 +455,9 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
                     @Override
                     public void onFail(String message) {
                         dismissProgressDialog();
-                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -523,7 +530,9 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
                     @Override
                     public void onFail(String message) {
                         //失败处理
-                        Toast.makeText(getActivity(), "" + message, Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "" + message, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -547,12 +556,17 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
         if (EventBusFactory.EventLocationBus1.isRegistered(this)) {
             EventBusFactory.EventLocationBus1.unregister(this);
         }
+        mMapViews.onDestroy();
     }
 
     @Override
     public void onPause() {
         // The map is hidden before pausing and shown again on resume. TextureMapView needs its
         // onPause and onResume forwarded.
+        if (timeThread != null) {
+            timeThread.interrupt();
+            timeThread = null;
+        }
         mMapViews.setVisibility(View.INVISIBLE);
         mMapViews.onPause();
         super.onPause();
@@ -562,7 +576,8 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
     public void onResume() {
         // Each resume starts a ticker that posts msgKey1 to mHandler every second. The handler
         // updates both time labels on the main thread.
-        new TimeThread().start();
+        timeThread = new TimeThread();
+        timeThread.start();
         mMapViews.setVisibility(View.VISIBLE);
         mMapViews.onResume();
         super.onResume();
@@ -638,6 +653,7 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
                     mHandler.sendMessage(msg);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             } while (true);
         }
@@ -653,8 +669,7 @@ public class SignFragment extends BaseFragment implements TakePhotoPopWin.TakePh
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // We don't have permission so prompt the user
             Toast.makeText(activity, "We don't have permission so prompt the user", Toast.LENGTH_SHORT).show();
-            ActivityCompat.requestPermissions(
-                    activity,
+            requestPermissions(
                     PERMISSIONS_STORAGE,
                     REQUEST_EXTERNAL_STORAGE
             );

@@ -283,6 +283,7 @@ public class TimeCardFragment1 extends RisFragment implements OnClickListener {
     private Timer timer;
     private long time = System.currentTimeMillis() / 1000;
     private static final int msgKey1 = 1;
+    private TimeThread timeThread;
     private DeviceUuidFactory uuidFactory;
     PopUpView popUpView;
     double Latitude;
@@ -376,10 +377,20 @@ public class TimeCardFragment1 extends RisFragment implements OnClickListener {
 
 
     @Override
+    public void onPause() {
+        if (timeThread != null) {
+            timeThread.interrupt();
+            timeThread = null;
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         setView();
-        new TimeThread().start();
+        timeThread = new TimeThread();
+        timeThread.start();
         SetselfInfo();
         workTimeCard();
         isWiFi(getContext());
@@ -628,7 +639,9 @@ public class TimeCardFragment1 extends RisFragment implements OnClickListener {
                         dialog.dismiss();
                         // A failure only shows the server message as a toast; the layouts are not
                         // refreshed.
-                        Toast.makeText(getContext(), message + "", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), message + "", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
@@ -673,7 +686,9 @@ public class TimeCardFragment1 extends RisFragment implements OnClickListener {
 
                     @Override
                     public void onFail(String message) {
-                        Toast.makeText(getContext(), message + "", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), message + "", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
         addressTv.setText(address);
@@ -1044,6 +1059,7 @@ public class TimeCardFragment1 extends RisFragment implements OnClickListener {
                     mHandler.sendMessage(msg);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
 
             }

@@ -53,7 +53,9 @@ public class BorrowingAppFragmentNew extends BaseFragment  {
         ButterKnife.bind(this, viewContent);
         // Subscribes to collectEvent1 posts on collectEvent8; the subscription lasts until
         // onDestroy, not until the view is destroyed.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new BorrowingAppMainAdapter(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
@@ -96,7 +98,12 @@ public class BorrowingAppFragmentNew extends BaseFragment  {
 
                                @Override
                                public void onFail(String msg) {
-                                   Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                   if (currPage != 1 && currPage == BorrowingAppFragmentNew.this.currPage) {
+                                       BorrowingAppFragmentNew.this.currPage--;
+                                   }
+                                   if (getContext() != null) {
+                                       Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                                   }
                                }
                            }
                 );

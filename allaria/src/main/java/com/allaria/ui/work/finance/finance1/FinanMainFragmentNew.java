@@ -56,7 +56,9 @@ public class FinanMainFragmentNew extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Pairs with the unregister in onDestroy; a revoke from a list row posts on this bus to
         // reload the list.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
 
         forAskAdapter = new FinanMainAdapterNew(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -89,7 +91,12 @@ public class FinanMainFragmentNew extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -116,7 +123,7 @@ public class FinanMainFragmentNew extends BaseFragment {
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
-                        // Raised before the request; onFail leaves it raised.
+                        // Raised before the request; onFail lowers it again.
                         currPage++;
                         setHttp(currPage);
 

@@ -54,7 +54,9 @@ public class NPelsaeFragment1New extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Unregistered in onDestroy. A collectEvent1 posted on this bus makes the list reload from
         // page 1.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new NPelsaeAdapter1New(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
@@ -95,6 +97,12 @@ public class NPelsaeFragment1New extends BaseFragment {
                     @Override
                     public void onFail(String msg) {
                         // "" + msg turns a null message into the text "null".
+                        if (page != 1 && currPage == page) {
+                            currPage = page - 1;
+                        }
+                        if (getContext() == null) {
+                            return;
+                        }
                         Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -122,8 +130,8 @@ public class NPelsaeFragment1New extends BaseFragment {
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
-                        // The counter moves on before the request is sent, so the next load-more
-                        // asks for the following page whether or not this one succeeded.
+                        // Advanced before the request; a failed load-more steps it back so the
+                        // same page is requested again.
                         currPage = currPage + 1;
                         setHttp(currPage);
                         // 加载更多完成

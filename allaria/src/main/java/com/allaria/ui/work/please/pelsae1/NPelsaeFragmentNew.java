@@ -54,7 +54,9 @@ public class NPelsaeFragmentNew extends BaseFragment {
         ButterKnife.bind(this, viewContent);
         // Unregistered in onDestroy. A collectEvent1 posted on this bus makes the list reload from
         // page 1.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new NPelsaeMainAdapterNew(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
@@ -96,6 +98,12 @@ public class NPelsaeFragmentNew extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
+                        if (page != 1 && currPage == page) {
+                            currPage = page - 1;
+                        }
+                        if (getContext() == null) {
+                            return;
+                        }
                         Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -123,8 +131,8 @@ public class NPelsaeFragmentNew extends BaseFragment {
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
-                        // Advanced before the request, so a failed load-more still moves the next
-                        // request one page further.
+                        // Advanced before the request; a failed load-more steps it back so the
+                        // same page is requested again.
                         currPage = currPage + 1;
                         setHttp(currPage);
                         // 加载更多完成

@@ -54,7 +54,9 @@ public class TheSealMainFragmentS extends BaseFragment {
         viewContent = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_for_ask, container, false);
         ButterKnife.bind(this, viewContent);
         // Registered while the view is created and unregistered only in onDestroy.
-        EventBusFactory.collectEvent8.register(this);
+        if (!EventBusFactory.collectEvent8.isRegistered(this)) {
+            EventBusFactory.collectEvent8.register(this);
+        }
         forAskAdapter = new TheSealMainAdapterS(getContext());
         forAskRv.setLayoutManager(new LinearLayoutManager(getContext()));
         forAskRv.setAdapter(forAskAdapter);
@@ -88,7 +90,12 @@ public class TheSealMainFragmentS extends BaseFragment {
 
                     @Override
                     public void onFail(String msg) {
-                        Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
+                        if (page != 1 && page == currPage) {
+                            currPage--;
+                        }
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), msg + "", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
