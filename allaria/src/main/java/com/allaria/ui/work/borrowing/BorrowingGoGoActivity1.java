@@ -551,7 +551,7 @@ public class BorrowingGoGoActivity1 extends BaseActivity implements View.OnClick
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("*/*");//设置类型，我这里是任意类型，任意后缀的可以这样写。
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
-                startActivityForResult(intent,100);
+                startActivityForResult(intent,REQUEST_EXTERNAL_STORAGE);
 
 
             } else {
@@ -567,7 +567,7 @@ public class BorrowingGoGoActivity1 extends BaseActivity implements View.OnClick
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");//设置类型，我这里是任意类型，任意后缀的可以这样写。
             intent.addCategory(Intent.CATEGORY_OPENABLE);
-            startActivityForResult(intent, 100);
+            startActivityForResult(intent, REQUEST_EXTERNAL_STORAGE);
 
         }
     }
@@ -579,7 +579,7 @@ public class BorrowingGoGoActivity1 extends BaseActivity implements View.OnClick
         // selector from choiceLocalOrPhoto. Other codes are ignored.
         if (resultCode == RESULT_OK) {
             //文件
-            if (requestCode == 100) {
+            if (requestCode == REQUEST_EXTERNAL_STORAGE) {
                 // The content URI is first copied into the app's external files directory so it
                 // can be read as a plain File. path is null when the URI has no file name, or when
                 // that name would resolve outside the directory.

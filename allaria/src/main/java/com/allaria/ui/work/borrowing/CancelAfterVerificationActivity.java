@@ -475,10 +475,10 @@ public class CancelAfterVerificationActivity extends BaseActivity implements Vie
                 intent.setType("*/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, REQUEST_EXTERNAL_STORAGE);
             } else {
                 dialog.dismiss();
-                EasyPermissions.requestPermissions(this, "票样需要读取sd卡的权限", 10, mPermissionList);
+                EasyPermissions.requestPermissions(this, "票样需要读取sd卡的权限", REQUEST_CODE_SAVE_IMG, mPermissionList);
             }
         } else {
             dialog.dismiss();
@@ -486,7 +486,7 @@ public class CancelAfterVerificationActivity extends BaseActivity implements Vie
             intent.setType("*/*");
             intent.setAction(Intent.ACTION_GET_CONTENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
-            startActivityForResult(intent, 100);
+            startActivityForResult(intent, REQUEST_EXTERNAL_STORAGE);
         }
 
     }
@@ -500,7 +500,7 @@ public class CancelAfterVerificationActivity extends BaseActivity implements Vie
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 100) {
+            if (requestCode == REQUEST_EXTERNAL_STORAGE) {
                 // The picked content is first copied into app storage so it can be sized and sent
                 // as a File.
                 Uri uri = data.getData();

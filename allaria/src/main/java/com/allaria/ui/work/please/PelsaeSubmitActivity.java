@@ -330,11 +330,11 @@ public class PelsaeSubmitActivity extends BaseActivity implements View.OnClickLi
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("*/*");
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, REQUEST_EXTERNAL_STORAGE);
             } else {
                 //若没有权限，申请权限。
                 dialog.dismiss();
-                EasyPermissions.requestPermissions(this, "票样需要读取sd卡的权限", 10, mPermissionList);
+                EasyPermissions.requestPermissions(this, "票样需要读取sd卡的权限", REQUEST_CODE_SAVE_IMG, mPermissionList);
             }
         } else {
             //直接执行相应操作
@@ -342,7 +342,7 @@ public class PelsaeSubmitActivity extends BaseActivity implements View.OnClickLi
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
-            startActivityForResult(intent, 100);
+            startActivityForResult(intent, REQUEST_EXTERNAL_STORAGE);
         }
 
     }
@@ -382,7 +382,7 @@ public class PelsaeSubmitActivity extends BaseActivity implements View.OnClickLi
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (requestCode == 1 && resultCode == RESULT_OK) {
+            } else if (requestCode == REQUEST_IMAGE && resultCode == RESULT_OK) {
 
                 path = data.getStringArrayListExtra("select_result");
 
