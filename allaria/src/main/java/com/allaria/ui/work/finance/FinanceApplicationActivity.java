@@ -723,7 +723,7 @@ public class FinanceApplicationActivity extends BaseActivity implements View.OnC
         WindowManager.LayoutParams attributes = window.getAttributes();
         WindowManager windowManager = getWindowManager();
         Display display = windowManager.getDefaultDisplay();
-        attributes.width = (int) (display.getWidth());
+        attributes.width = display.getWidth();
         attributes.height = (int) (display.getHeight() * 0.3);
         attributes.gravity = Gravity.BOTTOM;
         window.setAttributes(attributes);
@@ -910,7 +910,7 @@ public class FinanceApplicationActivity extends BaseActivity implements View.OnC
         WindowManager.LayoutParams attributes = window.getAttributes();
         WindowManager windowManager = getWindowManager();
         Display display = windowManager.getDefaultDisplay();
-        attributes.width = (int) (display.getWidth());
+        attributes.width = display.getWidth();
         attributes.height = (int) (display.getHeight() * 0.3);
         attributes.gravity = Gravity.BOTTOM;
         window.setAttributes(attributes);

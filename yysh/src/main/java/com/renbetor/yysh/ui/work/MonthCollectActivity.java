@@ -187,7 +187,7 @@ public class MonthCollectActivity extends BaseActivity {
         Display defaultDisplay = manager.getDefaultDisplay();//获得widnow管理器并且获取显示设备对象
         DisplayMetrics outMetrics = new DisplayMetrics();//快速创建一个显示设备对象
         defaultDisplay.getMetrics(outMetrics);//将获取到的屏幕信息设备给新创建的DisplayMetrics对象
-        final int width = (int) outMetrics.widthPixels;
+        final int width = outMetrics.widthPixels;
 
         View menuView = LayoutInflater.from(this).inflate(R.layout.show_popup_window,null);
         // 创建PopupWindow对象，指定宽度和高度
