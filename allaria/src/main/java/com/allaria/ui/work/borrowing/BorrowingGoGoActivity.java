@@ -393,7 +393,7 @@ public class BorrowingGoGoActivity extends BaseActivity implements View.OnClickL
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (requestCode == 1 && resultCode == -1) {
+            } else if (requestCode == 1 && resultCode == RESULT_OK) {
                 // Each chosen image is added to both lists. arrayList holds images not yet
                 // confirmed as uploaded. arrayList1 keeps every image picked during this screen's
                 // life.
