@@ -124,9 +124,9 @@ public class ItemCollViewHolder extends RisViewHolder<ColleaBean.ColleagueMessag
                 // 12 chars, giving a span of 0..12. A null name is concatenated as "null" and
                 // counted in that length.
                 SpannableStringBuilder builder = new SpannableStringBuilder(tttid1.getText().toString());
-                ForegroundColorSpan whiteSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.tx4));
-                String bubu = data.getCommentName() + "回复了" + data.getCommentedName() + ":  ";
-                builder.setSpan(whiteSpan, 0, bubu.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.tx4));
+                String prefix = data.getCommentName() + "回复了" + data.getCommentedName() + ":  ";
+                builder.setSpan(colorSpan, 0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tttid1.setText(builder);
             }
         } else {
@@ -134,10 +134,10 @@ public class ItemCollViewHolder extends RisViewHolder<ColleaBean.ColleagueMessag
             // "null".
             tttid1.setText(data.getCommentName() + ":  " + data.getContent());
             SpannableStringBuilder builder = new SpannableStringBuilder(tttid1.getText().toString());
-            ForegroundColorSpan whiteSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.tx4));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.tx4));
             // Prefix length for "Li:  " is 2+3 = 5, so characters 0..5 get the colour.
-            String bubu=data.getCommentName() + ":  ";
-            builder.setSpan(whiteSpan, 0, bubu.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String prefix=data.getCommentName() + ":  ";
+            builder.setSpan(colorSpan, 0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tttid1.setText(builder);
         }
     }

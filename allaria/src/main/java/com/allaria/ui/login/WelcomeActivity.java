@@ -76,24 +76,24 @@ public class WelcomeActivity extends AppCompatActivity {
      */
     private void myDialog() {
         MyDialog dialog = new MyDialog(this);
-        View View = dialog.createView(this, R.layout.dialog_aaal);
+        View view = dialog.createView(this, R.layout.dialog_aaal);
         dialog.setCancelable(false);
         dialog.show();
-        TextView tvQuxiao = (TextView) View.findViewById(R.id.tvQuxiao);
-        TextView tvXianshi = (TextView) View.findViewById(R.id.tvXianshi);
-        TextView XyTv = (TextView) View.findViewById(R.id.XyTv);
-        TextView Xytv1 = (TextView) View.findViewById(R.id.XyTv12);
+        TextView tvQuxiao = (TextView) view.findViewById(R.id.tvQuxiao);
+        TextView tvXianshi = (TextView) view.findViewById(R.id.tvXianshi);
+        TextView XyTv = (TextView) view.findViewById(R.id.XyTv);
+        TextView Xytv1 = (TextView) view.findViewById(R.id.XyTv12);
         SpannableStringBuilder builder = new SpannableStringBuilder(XyTv.getText().toString());
         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-        ForegroundColorSpan whiteSpan = new ForegroundColorSpan(getResources().getColor(R.color.blue));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.blue));
         // Colors characters 9 to 23 (15 chars, end exclusive). The XyTv layout text must be at
         // least 24 characters long, or setSpan throws IndexOutOfBoundsException.
-        builder.setSpan(whiteSpan, 9, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(colorSpan, 9, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         XyTv.setText(builder);
         SpannableStringBuilder builder1 = new SpannableStringBuilder(Xytv1.getText().toString());
-        ForegroundColorSpan whiteSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.blue));
+        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.blue));
         // Colors characters 1 to 10 (10 chars). The XyTv12 text needs at least 11 characters.
-        builder1.setSpan(whiteSpan1, 1, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder1.setSpan(colorSpan1, 1, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         Xytv1.setText(builder1);
         XyTv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -133,13 +133,13 @@ public class WelcomeActivity extends AppCompatActivity {
      */
     private void myDialog1() {
         MyDialog dialog = new MyDialog(WelcomeActivity.this);
-        View View = dialog.createView(WelcomeActivity.this, R.layout.dialog_aaal1);
+        View view = dialog.createView(WelcomeActivity.this, R.layout.dialog_aaal1);
         dialog.setCancelable(false);
         dialog.show();
-        TextView tvQuxiao = (TextView) View.findViewById(R.id.tvQuxiao);
-        TextView tvXianshi = (TextView) View.findViewById(R.id.tvXianshi);
-        TextView XyTv = (TextView) View.findViewById(R.id.XyTv);
-        TextView Xytv1 = (TextView) View.findViewById(R.id.XyTv12);
+        TextView tvQuxiao = (TextView) view.findViewById(R.id.tvQuxiao);
+        TextView tvXianshi = (TextView) view.findViewById(R.id.tvXianshi);
+        TextView XyTv = (TextView) view.findViewById(R.id.XyTv);
+        TextView Xytv1 = (TextView) view.findViewById(R.id.XyTv12);
         XyTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -143,10 +143,10 @@ public class VisitDetailsActivity extends BaseActivity {
         mDay = c.get(Calendar.DAY_OF_MONTH);
 
         // Not zero-padded. Month 3, day 5 gives "-3-5", while getTimes gives "-03-05".
-        String mmm = mYear + "-" + mMonth + "-" + mDay;
+        String today = mYear + "-" + mMonth + "-" + mDay;
 
         // The last argument is "0" here. VisitDetailsActivity1 passes its "empid" extra instead.
-        RisHttp.createApi(MtApi.class).VisitList(mmm, "1", (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""),
+        RisHttp.createApi(MtApi.class).VisitList(today, "1", (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""),
                 "100", "0").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<VisitListBean>() {
                     @Override

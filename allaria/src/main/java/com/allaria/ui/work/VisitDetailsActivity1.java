@@ -145,10 +145,10 @@ public class VisitDetailsActivity1 extends BaseActivity {
 
         // Not zero-padded. Month 3, day 5 gives "-3-5", while a picked date from getTimes gives
         // "-03-05".
-        String mmm = mYear + "-" + mMonth + "-" + mDay;
+        String today = mYear + "-" + mMonth + "-" + mDay;
 
         // Identical to the picker request except for the date. Both send the same "empid" extra.
-        RisHttp.createApi(MtApi.class).VisitList(mmm, "1", (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""),
+        RisHttp.createApi(MtApi.class).VisitList(today, "1", (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""),
                 "100", getIntent().getStringExtra("empid")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<VisitListBean>() {
                     @Override

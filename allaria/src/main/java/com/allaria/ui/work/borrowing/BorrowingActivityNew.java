@@ -714,8 +714,8 @@ public class BorrowingActivityNew extends BaseActivity implements View.OnClickLi
             }
         });
         int mid = Integer.MAX_VALUE / 2;
-        int tencentLength = mid - mid % comdeps.size();
-        lv.setSelection(tencentLength);
+        int initSelectPos = mid - mid % comdeps.size();
+        lv.setSelection(initSelectPos);
         dialog.show();
     }
 
@@ -1154,8 +1154,8 @@ public class BorrowingActivityNew extends BaseActivity implements View.OnClickLi
             }
         });
         int mid = Integer.MAX_VALUE / 2;
-        int tencentLength = mid - mid % contacts.size();
-        lv.setSelection(tencentLength);
+        int initSelectPos = mid - mid % contacts.size();
+        lv.setSelection(initSelectPos);
         dialog.show();
     }
 
