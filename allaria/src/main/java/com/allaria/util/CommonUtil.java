@@ -334,10 +334,6 @@ public class CommonUtil {
 
         SimpleDateFormat sdr = new SimpleDateFormat("MM月dd日");
 
-        @SuppressWarnings("unused")
-
-        long lcc = Long.valueOf(time);
-
         int i = Integer.parseInt(time);
 
         // Multiplying by 1000L is done in long, so the milliseconds cannot overflow int. For
