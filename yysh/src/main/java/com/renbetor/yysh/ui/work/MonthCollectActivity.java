@@ -215,7 +215,7 @@ public class MonthCollectActivity extends BaseActivity {
         wheelMainDate.setFlag(false);
         wheelMainDate.setFlag1(true);			//接受月和日回调
         wheelMainDate.initDateTimePicker(year, month, day,hours, minute);
-        wheelMainDate.hahaha();					//接受月和日回调执行的方法
+        wheelMainDate.applyYearMonthOnly();					//接受月和日回调执行的方法
         wheelMainDate.getTime().toString();
         mPopupWindow.setAnimationStyle(R.style.AnimationPreview);
         mPopupWindow.setTouchable(true);

@@ -331,7 +331,7 @@ public class WorkFragment1 extends BaseFragment implements View.OnClickListener 
 
     //[{'d1':'周四','d2':'周四','type':'1','t1':'22','t2':'22','s1':'阴','link':'','items':[{}]}]
 
-    private void aa(String result) {
+    private void parseWeather(String result) {
         // The response is split on ";" and the text after "=" in the second part is taken, up to
         // any further "=". Its outer brackets are stripped and it is cut at "}", so resultArr[0]
         // is the first object of the array shown above, without its closing brace.
@@ -496,7 +496,7 @@ public class WorkFragment1 extends BaseFragment implements View.OnClickListener 
                 System.out.println("接到的数据: " + result);
 
                 // Parsing runs on this thread; only showRes hands the result to the main thread.
-                aa(result);
+                parseWeather(result);
                 br.close();
                 //关闭连接，disconnect
                 urlConn.disconnect();//断开连接，实际上是个归还并非真正断开....

@@ -8,7 +8,7 @@ import java.util.Calendar;
 
 /**
  * 弹框里的日期时间选择器: 年、月、日、时、分五个滚轮(布局 show_popup_window)。
- * hasSelectTime为false或setFlag(true)时只选日期;setFlag1(true)并调hahaha()后只选年月。
+ * hasSelectTime为false或setFlag(true)时只选日期;setFlag1(true)并调applyYearMonthOnly()后只选年月。
  */
 public class WheelMain {
     public int screenheight;
@@ -84,7 +84,7 @@ public class WheelMain {
     /**
      * 只选年月时隐藏日、时、分
      */
-    public void hahaha() {
+    public void applyYearMonthOnly() {
         if (flag1) {
             wvDay.setVisibility(View.GONE);
             wvHours.setVisibility(View.GONE);
