@@ -78,10 +78,10 @@ public class LoginActivity extends BaseActivity {
          * 设置字体颜色
          * */
         SpannableStringBuilder builder1 = new SpannableStringBuilder(XyTv.getText().toString());
-        ForegroundColorSpan whiteSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.blue));
+        ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.blue));
         // Colours characters 4 to 13 (the end index 14 is exclusive). XyTv's text must be at least
         // 14 characters long or setSpan throws.
-        builder1.setSpan(whiteSpan1, 4, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder1.setSpan(colorSpan1, 4, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         XyTv.setText(builder1);
 
         forgetTv.setOnClickListener(new View.OnClickListener() {
