@@ -495,9 +495,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         par.add(MultipartBody.Part.createFormData("sessionId", (String) SPUtils.get(getContext(), "sessionId", "")));
         par.add(MultipartBody.Part.createFormData("imagetype", "0"));
         for (File file : files) {
-            File imageFile = file;
-            RequestBody reqBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
-            MultipartBody.Part part = MultipartBody.Part.createFormData("file", imageFile.getName(), reqBody);
+            RequestBody reqBody = RequestBody.create(MediaType.parse("image/*"), file);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), reqBody);
             par.add(part);
         }
         RisHttp.createApi(UploadApi.class).formUpload(par)

@@ -346,8 +346,7 @@ public class ExaminationActivity extends BaseActivity {
      * Splits a comma-separated picture list. Null or empty gives an empty list, "a.png" gives
      * [a.png], and "a,,b," gives [a, "", b] because split drops trailing empty strings.
      */
-    private List<String> getImagePath(String str){
-        String imagePaths=str;
+    private List<String> getImagePath(String imagePaths){
         list=new ArrayList<String>();
         if(TextUtils.isEmpty(imagePaths)){
             return list;

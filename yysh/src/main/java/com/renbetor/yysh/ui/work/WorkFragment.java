@@ -463,10 +463,9 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener {
      */
     private void parseWeather(String result) {
         if (result != null) {
-            String weatherResult = result;
             //解析天气数据
-            if (weatherResult.split(";").length > 1) {
-                String segment = weatherResult.split(";")[1];
+            if (result.split(";").length > 1) {
+                String segment = result.split(";")[1];
                 if (segment.split("=").length > 1) {
                     String temp = segment.split("=")[1];
                     String[] resultArr = temp.substring(1, temp.length() - 1).split("\\}");

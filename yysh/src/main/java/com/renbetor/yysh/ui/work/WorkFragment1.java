@@ -336,9 +336,8 @@ public class WorkFragment1 extends BaseFragment implements View.OnClickListener 
         // any further "=". Its outer brackets are stripped and it is cut at "}", so resultArr[0]
         // is the first object of the array shown above, without its closing brace.
         if (result != null) {
-            String weatherResult = result;
-            if (weatherResult.split(";").length > 1) {
-                String part = weatherResult.split(";")[1];
+            if (result.split(";").length > 1) {
+                String part = result.split(";")[1];
                 if (part.split("=").length > 1) {
                     String value = part.split("=")[1];
                     String[] resultArr = value.substring(1, value.length() - 1).split("\\}");
