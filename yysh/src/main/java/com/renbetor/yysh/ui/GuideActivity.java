@@ -56,7 +56,7 @@ public class GuideActivity extends BaseActivity {
      * of onCreate still runs on every start, not just the first one.
      */
     private void sp() {    //判断是否是第一次开启应用
-        SharedPreferences setting = getSharedPreferences("Guide",0);
+        SharedPreferences setting = getSharedPreferences("Guide",Context.MODE_PRIVATE);
         // 取得相应的值，如果没有该值，说明还未写入，用true作为默认值
         boolean isFirstIn = setting.getBoolean("isFirst", true);
 
