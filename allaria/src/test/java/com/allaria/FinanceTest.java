@@ -62,6 +62,24 @@ public class FinanceTest {
         return phone.tap("zhidingLayout").await().tap("tv_sure");
     }
 
+    /** Puts an 8x8 picture named name into the device's gallery, where the image picker lists it. */
+    private static void galleryPicture(String name) throws java.io.IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        assertTrue(dir.isDirectory() || dir.mkdirs());
+        try (OutputStream out = new FileOutputStream(new File(dir, name))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** 王强 asks for a reimbursement on the server, and 李娜 (the finance head) refuses it with reason. */
+    private static void refusedReimbursement(String amount, String purpose, String reason) {
+        String me = session("13800000003");
+        post("appapply/expense/addReimbursement", "sessionIdEmp", me, "approver_Id", "2", "amount_Cash", amount,
+                "purpose", purpose, "lendOrderId", "0", "unit", "1", "pay_Type", "1");
+        String id = firstId(post("appapply/expense/myReimbursementApplicationList", "sessionIdEmp", me, "type", "1", "tp", "1"));
+        post("appapply/expense/toRefuse", "sessionIdEmp", session("13800000002"), "id", id, "refuserTxt", reason);
+    }
+
     @Test
     public void reimbursementIsListedWithItsAmountInWords() {
         Phone phone = form("askRlayout").tap("yesTv");
@@ -81,11 +99,7 @@ public class FinanceTest {
 
     @Test
     public void attachedPictureIsUploadedListedAndOpened() throws java.io.IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        assertTrue(dir.isDirectory() || dir.mkdirs());
-        try (OutputStream out = new FileOutputStream(new File(dir, "发票.jpeg"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        galleryPicture("发票.jpeg");
         Phone phone = form("askRlayout").tap("yesTv11").tap("camera_iv").item("android:list", 0).tap("android:button1").await();
         assertEquals("发票", phone.text("item_finanTv"));
         phone.type("QjEt", "66").type("QjEt66", "打车").tap("finaceRlayout").tap("tv_sure");
@@ -100,11 +114,7 @@ public class FinanceTest {
 
     @Test
     public void refusedReimbursementShowsItsReasonAndIsSentAgain() {
-        String me = session("13800000003");
-        post("appapply/expense/addReimbursement", "sessionIdEmp", me, "approver_Id", "2", "amount_Cash", "1234.5",
-                "purpose", "差旅费", "lendOrderId", "0", "unit", "1", "pay_Type", "1");
-        String id = firstId(post("appapply/expense/myReimbursementApplicationList", "sessionIdEmp", me, "type", "1", "tp", "1"));
-        post("appapply/expense/toRefuse", "sessionIdEmp", session("13800000002"), "id", id, "refuserTxt", "票据不全");
+        refusedReimbursement("1234.5", "差旅费", "票据不全");
         Phone phone = work("13800000003", 0).tap("statisicaLayout2").tap("askRlayout").await().tap("yyTv").await();
         assertEquals("票据不全", phone.text("ynotv11"));
         phone.tap("yesdialoglayout1").tap("cxtv").await().type("QjEt", "1100").tap("yesTv").await();
@@ -119,18 +129,10 @@ public class FinanceTest {
 
     @Test
     public void documentStaysAttachedWhenAPictureIsAdded() throws java.io.IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        assertTrue(dir.isDirectory() || dir.mkdirs());
-        try (OutputStream out = new FileOutputStream(new File(dir, "车票.png"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        galleryPicture("车票.png");
         File doc = File.createTempFile("费用明细", ".xls");
         java.nio.file.Files.write(doc.toPath(), new byte[]{1, 2, 3});
-        String me = session("13800000003");
-        post("appapply/expense/addReimbursement", "sessionIdEmp", me, "approver_Id", "2", "amount_Cash", "500",
-                "purpose", "住宿费", "lendOrderId", "0", "unit", "1", "pay_Type", "1");
-        String id = firstId(post("appapply/expense/myReimbursementApplicationList", "sessionIdEmp", me, "type", "1", "tp", "1"));
-        post("appapply/expense/toRefuse", "sessionIdEmp", session("13800000002"), "id", id, "refuserTxt", "缺明细");
+        refusedReimbursement("500", "住宿费", "缺明细");
         Phone phone = work("13800000003", 0).tap("statisicaLayout2").tap("askRlayout").await().tap("cxtv").await();
         phone.tap("yesTv11").tap("local_iv").pick(doc.getPath()).await();
         phone.tap("yesTv11").tap("camera_iv").item("android:list", 0).tap("android:button1").await();
