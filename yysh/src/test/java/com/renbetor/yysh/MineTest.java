@@ -23,6 +23,7 @@ import phone.Phone;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The mine tab of seeded staff: each test keeps to its own user or to what the others leave alone. */
@@ -85,7 +86,9 @@ public class MineTest {
         assertEquals("请先设置查询密码", toast());
         phone.tap("setting_password").type("old_number", "246810").type("new_number", "135790").tap("button_sure");
         assertEquals("两次密码不一致", toast());
-        phone.type("new_number", "246810").tap("button_sure").await().type("edit_password", "246810").tap("sure_button").await();
+        phone.type("new_number", "246810").tap("button_sure").await();
+        assertNotEquals("246810", SPUtils.get(phone.top(), "password", ""));
+        phone.type("edit_password", "246810").tap("sure_button").await();
         assertEquals(SalaryActivity.class, phone.top().getClass());
         assertEquals(5, phone.rows("salary_rv"));
     }

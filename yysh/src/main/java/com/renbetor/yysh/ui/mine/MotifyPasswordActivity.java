@@ -98,10 +98,9 @@ public class MotifyPasswordActivity extends BaseActivity {
                     @Override
                     public void onSuccess(EmptyBean bean) {
                         if (type){
-                            // Only set mode saves the password locally, so the next opening uses
-                            // change mode. A successful change leaves the stored value as it was.
-                            SPUtils.put(MotifyPasswordActivity.this.getApplicationContext(), "password",
-                                    new_number.getText().toString().trim());
+                            // Only set mode marks the password as set, so the next opening uses change
+                            // mode. The password itself is not kept on the phone.
+                            SPUtils.put(MotifyPasswordActivity.this.getApplicationContext(), "password", "1");
                             Toast.makeText(MotifyPasswordActivity.this, "设置成功", Toast.LENGTH_SHORT).show();
                         }else {
                             Toast.makeText(MotifyPasswordActivity.this, "修改成功", Toast.LENGTH_SHORT).show();

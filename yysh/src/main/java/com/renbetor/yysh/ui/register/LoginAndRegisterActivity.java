@@ -232,7 +232,7 @@ public class LoginAndRegisterActivity extends BaseActivity implements AccountSuc
         SPUtils.put(getApplicationContext(), "depname", !TextUtils.isEmpty(t.getDepname()) ? t.getDepname() : "");
         SPUtils.put(getApplicationContext(), "emposname", !TextUtils.isEmpty(t.getEmposname()) ? t.getEmposname() : "");
         SPUtils.put(getApplicationContext(), "picture", !TextUtils.isEmpty(t.getPicture()) ? t.getPicture() : "");
-        SPUtils.put(getApplicationContext(), "password", !TextUtils.isEmpty(t.getPassword()) ? t.getPassword() : "");
+        SPUtils.put(getApplicationContext(), "password", !TextUtils.isEmpty(t.getPassword()) ? "1" : "");
         SPUtils.put(getApplicationContext(), "ismanager", !TextUtils.isEmpty(t.getIsmanager()) ? t.getIsmanager() : "");
         Intent intent = new Intent(this, MainActivity1.class);
         startActivity(intent);
