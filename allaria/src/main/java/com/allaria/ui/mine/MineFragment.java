@@ -107,9 +107,11 @@ public class MineFragment extends BaseFragment {
                         .subscribe(new RisSubscriber<String>() {
                             @Override
                             public void onSuccess(String t) {
-                                Intent  intent = new Intent(getContext(), MineSmActivity.class);
-                                intent.putExtra("Uri",t);
-                                startActivity(intent);
+                                if (getContext() != null) {
+                                    Intent  intent = new Intent(getContext(), MineSmActivity.class);
+                                    intent.putExtra("Uri",t);
+                                    startActivity(intent);
+                                }
                             }
 
                             @Override
@@ -155,9 +157,11 @@ public class MineFragment extends BaseFragment {
                         .subscribe(new RisSubscriber<String>() {
                             @Override
                             public void onSuccess(String t) {
-                                Intent  intent = new Intent(getContext(), MineSmActivity.class);
-                                intent.putExtra("Uri",t);
-                                startActivity(intent);
+                                if (getContext() != null) {
+                                    Intent  intent = new Intent(getContext(), MineSmActivity.class);
+                                    intent.putExtra("Uri",t);
+                                    startActivity(intent);
+                                }
                             }
 
                             @Override
