@@ -173,6 +173,18 @@ public class FinanceTest {
         assertEquals("印章归还审批中", phone.text("tvbac"));
     }
 
+    /** Asked again, a refused seal opens on its own company (云计算) and use (盖章). */
+    @Test
+    public void refusedSealOpensAgainWithItsCompany() {
+        String me = session("13800000003");
+        post("appapply/seal/addSealApplication", "sessionId", me, "approverId", "2", "reason", "投标", "seal_Type", "3", "use_Type", "2");
+        String id = firstId(post("appapply/expense/myReimbursementApplicationList", "sessionIdEmp", me, "type", "4", "tp", "1"));
+        post("appapply/expense/toRefuse", "sessionIdEmp", session("13800000002"), "id", id, "refuserTxt", "不需要");
+        Phone phone = work("13800000003", 0).tap("statisicaLayout2").tap("askRlayout3").await().tap("cxtv").await();
+        assertEquals("云计算", phone.text("QjEt77"));
+        assertEquals("盖章", phone.text("QjEt88"));
+    }
+
     @Test
     public void borrowingAmountTakesZeroAndALonePoint() {
         Phone phone = form("askRlayout1").type("QjEt", "0.00");

@@ -15,6 +15,7 @@ public class TheSealNewBean {
         private int approverId;
         private String approverName;
         private int useType;
+        private int sealType;
         private String reason;
         private String remarks;
 
@@ -40,6 +41,10 @@ public class TheSealNewBean {
 
         public void setUseType(int useType) {
             this.useType = useType;
+        }
+
+        public int getSealType() {
+            return sealType;
         }
 
         public String getReason() {

@@ -634,22 +634,22 @@ public class TheSealGoactivityNew extends BaseActivity {
                     public void onSuccess(TheSealNewBean blankBean) {
                         // Codes 1 to 6 pick the company label. Any other value leaves firstInfoTv
                         // and unit as they were.
-                        if (blankBean.getSealOrders().getUseType() == 1) {//常安、外包、云计算、蜜糖、华安、瑞誉
+                        if (blankBean.getSealOrders().getSealType() == 1) {//常安、外包、云计算、蜜糖、华安、瑞誉
                             firstInfoTv.setText("常安");
                             unit = 1;
-                        } else if (blankBean.getSealOrders().getUseType() == 2) {
+                        } else if (blankBean.getSealOrders().getSealType() == 2) {
                             firstInfoTv.setText("外包");
                             unit = 2;
-                        } else if (blankBean.getSealOrders().getUseType() == 3) {
+                        } else if (blankBean.getSealOrders().getSealType() == 3) {
                             firstInfoTv.setText("云计算");
                             unit = 3;
-                        } else if (blankBean.getSealOrders().getUseType() == 4) {
+                        } else if (blankBean.getSealOrders().getSealType() == 4) {
                             firstInfoTv.setText("蜜糖");
                             unit = 4;
-                        } else if (blankBean.getSealOrders().getUseType() == 5) {
+                        } else if (blankBean.getSealOrders().getSealType() == 5) {
                             firstInfoTv.setText("华安");
                             unit = 5;
-                        } else if (blankBean.getSealOrders().getUseType() == 6) {
+                        } else if (blankBean.getSealOrders().getSealType() == 6) {
                             firstInfoTv.setText("瑞誉");
                             unit = 6;
                         }
