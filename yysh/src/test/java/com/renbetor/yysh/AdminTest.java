@@ -108,7 +108,9 @@ public class AdminTest extends AppTest {
         }
         Phone phone = login("13800000001").tap("\"企业认证\"").await().tap("cer_true_tv");
         assertEquals("请输入企业名称", toast());
-        phone.type("enterprise_name_tv", "星河科技有限公司").tap("industry_layout_c").await().tap("\"制造业\"")
+        phone.type("enterprise_name_tv", "星河科技有限公司").tap("industry_layout_c").await();
+        assertEquals("企业行业", phone.text("item_industry_title"));
+        phone.tap("\"制造业\"")
                 .type("business_address_tv", "沈阳市和平区南京北街1号").type("contacts_tv", "张伟").type("phone_tv", "13800000001")
                 .type("business_num_tv", "91210102MA0000001X").tap("authentication_iv").tap("camera_iv")
                 .tap("\"拍照\"").camera(license.getPath()).await().tap("cer_true_tv").await();

@@ -46,6 +46,7 @@ public class CertificationIndustryViewHolder extends RisViewHolder<WorkGridViewB
 
     @Override
     public void bindData(WorkGridViewBean data) {
+        item_industry_title.setText(data.getName());
 
         // Each bind builds a new adapter and layout manager, so a recycled row starts with an
         // empty grid until the request answers.
