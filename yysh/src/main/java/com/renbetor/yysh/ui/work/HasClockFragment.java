@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * description: 考勤页面
@@ -48,6 +49,7 @@ public class HasClockFragment extends BaseFragment {
     @BindView(R.id.select_not_clock_in_rv)
     RecyclerView select_not_clock_in_rv;
     private View view;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private List<WorkGridViewBean> workGridViewBeanList;
     private List<WorkGridViewBean> workGridViewBeanList1;
     HasClockAdapter hasClockAdapter;
@@ -60,12 +62,16 @@ public class HasClockFragment extends BaseFragment {
     String time;
 
     /**
-     * With this constructor time stays null, so dateTime returns null.
+     * The system uses this constructor when it recreates the fragment; time then comes back from
+     * the arguments.
      */
     public HasClockFragment() {
     }
     public HasClockFragment(String time) {
         this.time = time;
+        Bundle arguments = new Bundle();
+        arguments.putString("time", time);
+        setArguments(arguments);
     }
     @Nullable
     @Override
@@ -73,6 +79,9 @@ public class HasClockFragment extends BaseFragment {
         // Inflated without a parent, so the root's layout params from the XML are not applied.
         view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_not_clock_in, null);
         ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            time = getArguments().getString("time");
+        }
         // Paired with the unregister in onDestroyView, so each created view registers once.
         EventBusFactory.EventDaySelect.register(this);
         // setData must run before setView, because setView hands workGridViewBeanList1 to the
@@ -115,7 +124,7 @@ public class HasClockFragment extends BaseFragment {
     }
     //已打卡全部记录
     private void setHttp(String dateTime, String type) {
-        RisHttp.createApi(TimeCardApi.class)
+        subscriptions.add(RisHttp.createApi(TimeCardApi.class)
                 .punchDetail((String) SPUtils.get(CommonUtil.getApplicationContext(), "sessionId", "")
                         ,dateTime,type)
                 .subscribeOn(Schedulers.io())
@@ -133,12 +142,13 @@ public class HasClockFragment extends BaseFragment {
                             Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
                         }
                     }
-                });
+                }));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        subscriptions.clear();
         if (EventBusFactory.EventDaySelect.isRegistered(this)) {
             EventBusFactory.EventDaySelect.unregister(this);
         }

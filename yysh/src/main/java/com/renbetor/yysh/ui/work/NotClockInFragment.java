@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Lists the day's missed punches for the date string given in the constructor.
@@ -56,6 +57,7 @@ public class NotClockInFragment extends BaseFragment {
     private List<WorkGridViewBean> workGridViewBeanList;
     private List<WorkGridViewBean> workGridViewBeanList1;
     private View view;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     /**
      * Default filter, matching the "2" on the single chip in workGridViewBeanList1.
      */
@@ -63,8 +65,8 @@ public class NotClockInFragment extends BaseFragment {
     String time;
 
     /**
-     * When created through this constructor, time stays null, so dateTime returns null and that
-     * null is sent as the date.
+     * The system uses this constructor when it recreates the fragment; time then comes back from
+     * the arguments.
      */
     public NotClockInFragment() {
 
@@ -72,6 +74,9 @@ public class NotClockInFragment extends BaseFragment {
 
     public NotClockInFragment(String time) {
         this.time = time;
+        Bundle arguments = new Bundle();
+        arguments.putString("time", time);
+        setArguments(arguments);
     }
 
 
@@ -80,6 +85,9 @@ public class NotClockInFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_not_clock_in, null);
         ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            time = getArguments().getString("time");
+        }
         // Registered with every new view and unregistered in onDestroyView. This keeps a recreated
         // view from registering twice.
         EventBusFactory.EventDaySelect.register(this);
@@ -114,7 +122,7 @@ public class NotClockInFragment extends BaseFragment {
     }
 
     private void setHttp(String time,String type) {
-        RisHttp.createApi(TimeCardApi.class)
+        subscriptions.add(RisHttp.createApi(TimeCardApi.class)
                 .punchDetail((String) SPUtils.get(CommonUtil.getApplicationContext(), "sessionId", ""), time, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -130,12 +138,13 @@ public class NotClockInFragment extends BaseFragment {
                             Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
                         }
                     }
-                });
+                }));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        subscriptions.clear();
         if (EventBusFactory.EventDaySelect.isRegistered(this)) {
             EventBusFactory.EventDaySelect.unregister(this);
         }
