@@ -149,9 +149,9 @@ public class SelectObjectsActivity extends BaseActivity implements SelectObjects
                 .subscribe(new RisSubscriber<SelectObjectsBean>() {
                     @Override
                     public void onSuccess(SelectObjectsBean t) {
-                        if(t!=null){
+                        if(t!=null && !t.getList().isEmpty()){
                             // Only the first list entry is used. Its name fills dep_tv and its
-                            // newList fills the adapter, so an empty list throws here.
+                            // newList fills the adapter; an empty list changes nothing.
                             dep_tv.setText(TextUtils.isEmpty(t.getList().get(0).getName())?"":t.getList().get(0).getName());
                             adapter.freshData(t.getList().get(0).getNewList());
                         }
