@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Second tab's list. It matches PelsaeMainFragment except for its adapter and the third string
@@ -38,6 +39,8 @@ import rx.schedulers.Schedulers;
  */
 public class PelsaeMainFragment1 extends BaseFragment {
     View viewContent;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
+    private Handler handler = new Handler();
     @BindView(R.id.forAskRv)
     RecyclerView forAskRv;
     PelsaeMainAdapter1 forAskAdapter;
@@ -66,7 +69,7 @@ public class PelsaeMainFragment1 extends BaseFragment {
         if (page == 1) {
             currPage = 1;
         }
-        RisHttp.createApi(MtApi.class).myReimbursementApplicationList1(page + "", (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""),
+        subscriptions.add(RisHttp.createApi(MtApi.class).myReimbursementApplicationList1(page + "", (String) SPUtils.get(BaseApplication.getInstance(), "sessionId", ""),
                 "10", "2", "3").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new RisSubscriber<PelsaeMainBean>() {
             @Override
@@ -88,7 +91,7 @@ public class PelsaeMainFragment1 extends BaseFragment {
                     Toast.makeText(getContext(), "" + msg, Toast.LENGTH_SHORT).show();
                 }
             }
-        });
+        }));
     }
 
     private void setswipeRefreshLayout() {
@@ -96,7 +99,7 @@ public class PelsaeMainFragment1 extends BaseFragment {
             @Override
             public void refresh() {
                 //刷新操作放在这里
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishRefresh();
@@ -109,7 +112,7 @@ public class PelsaeMainFragment1 extends BaseFragment {
             @Override
             public void loadMore() {
                 //加载更多操作
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
@@ -126,6 +129,8 @@ public class PelsaeMainFragment1 extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        subscriptions.clear();
+        handler.removeCallbacksAndMessages(null);
         // Unregisters only if registered, so this step is skipped when there is no registration.
         if (EventBusFactory.collectEvent8.isRegistered(this)) {
             EventBusFactory.collectEvent8.unregister(this);

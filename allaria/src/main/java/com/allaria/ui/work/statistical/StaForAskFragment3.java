@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Same list as StaForAskFragment2 but for the fourth request argument 2. It also reloads page 1 on
@@ -45,6 +46,8 @@ public class StaForAskFragment3 extends BaseFragment {
 
     StaForAskAdapter3 forAskAdapter;
     View viewContent;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
+    private Handler handler = new Handler();
 
     /**
      * Last page requested. setHttp(1) resets it to 1 and each load-more raises it before asking.
@@ -80,7 +83,7 @@ public class StaForAskFragment3 extends BaseFragment {
         }
         // The session id comes from SPUtils, or is empty if none is stored. The call runs on the
         // io scheduler and the callbacks run on the main thread.
-        RisHttp.createApi(MtApi.class).repairApplication(page+"",(String)SPUtils.get(BaseApplication.getInstance(),"sessionId",""),
+        subscriptions.add(RisHttp.createApi(MtApi.class).repairApplication(page+"",(String)SPUtils.get(BaseApplication.getInstance(),"sessionId",""),
                 10+"",2+"","").subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<StaForBean1>() {
@@ -103,7 +106,7 @@ public class StaForAskFragment3 extends BaseFragment {
                             Toast.makeText(getContext(), ""+msg, Toast.LENGTH_SHORT).show();
                         }
                     }
-                });
+                }));
 
     }
     private void setswipeRefreshLayout(){
@@ -112,7 +115,7 @@ public class StaForAskFragment3 extends BaseFragment {
             @Override
             public void refresh() {
                 // Waits 2000 ms, then closes the indicator before the request is sent.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishRefresh();
@@ -124,7 +127,7 @@ public class StaForAskFragment3 extends BaseFragment {
 
             @Override
             public void loadMore() {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
@@ -147,6 +150,8 @@ public class StaForAskFragment3 extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        subscriptions.clear();
+        handler.removeCallbacksAndMessages(null);
         if (EventBusFactory.collectEvent8.isRegistered(this)){
             EventBusFactory.collectEvent8.unregister(this);
         }

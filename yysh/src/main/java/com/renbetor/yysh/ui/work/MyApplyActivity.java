@@ -33,6 +33,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Lists the user's applications in two tabs: type "0" for no_layout and "1" for already_layout.
@@ -58,6 +59,7 @@ public class MyApplyActivity extends BaseActivity {
     ImageView already_img;
 
     private MyApplyAdapter adapter;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private ProgressDialog progressDialog;
     private int flag = 0;
 
@@ -161,7 +163,7 @@ public class MyApplyActivity extends BaseActivity {
      */
     private void ApplyListNetwork(final String type) {
         progressDialog = ProgressDialog.show(this,"请稍后","");
-        RisHttp.createApi(MyApplyApi.class).myapplyfor((String) SPUtils.get(BMapManager.getContext(), "sessionId", ""), type)
+        subscriptions.add(RisHttp.createApi(MyApplyApi.class).myapplyfor((String) SPUtils.get(BMapManager.getContext(), "sessionId", ""), type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<List<MyApplyBean>>() {
@@ -178,6 +180,15 @@ public class MyApplyActivity extends BaseActivity {
                         Toast.makeText(MyApplyActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                         progressDialog.dismiss();
                     }
-                });
+                }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        subscriptions.unsubscribe();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 }

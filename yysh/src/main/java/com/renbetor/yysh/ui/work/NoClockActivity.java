@@ -34,6 +34,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows the current user's header and this month's missed-punch applications. Both requests run
@@ -43,6 +44,7 @@ public class NoClockActivity extends BaseActivity {
 
     private NoClockAdapter adapter;
     private ProgressDialog dialog;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     @BindView(R.id.no_clock_rv)
     RecyclerView no_clock_rv;
@@ -123,7 +125,7 @@ public class NoClockActivity extends BaseActivity {
      */
     private void getNameNetwork() {
         dialog = ProgressDialog.show(this, "请稍后", "");
-        RisHttp.createApi(ApplyAttendanceApi.class).proposertwo(
+        subscriptions.add(RisHttp.createApi(ApplyAttendanceApi.class).proposertwo(
                 (String) SPUtils.get(getApplicationContext(), "sessionId", ""),
                 "4")
                 .subscribeOn(Schedulers.io())
@@ -146,11 +148,11 @@ public class NoClockActivity extends BaseActivity {
                         Toast.makeText(NoClockActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
-                });
+                }));
     }
 
     private void ApplyAttendanceNetwork() {
-        RisHttp.createApi(ApplyAttendanceApi.class).applyattendance(
+        subscriptions.add(RisHttp.createApi(ApplyAttendanceApi.class).applyattendance(
                 (String) SPUtils.get(getApplicationContext(), "sessionId", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -171,7 +173,7 @@ public class NoClockActivity extends BaseActivity {
                         Toast.makeText(NoClockActivity.this, "" + msg, Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
-                });
+                }));
     }
 
     @Override
@@ -180,5 +182,14 @@ public class NoClockActivity extends BaseActivity {
         // Runs each time the screen returns to the foreground. Each run opens a new progress
         // dialog and overwrites the dialog field.
         getNameNetwork();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        subscriptions.unsubscribe();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 }

@@ -28,6 +28,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows receive records requested with the value "1", and rebuilds the list and reloads it on
@@ -38,6 +39,7 @@ public class YesApproveFragment extends BaseFragment {
     @BindView(R.id.await_approve_rv)
     RecyclerView await_approve_rv;
     private View view;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private List<WorkGridViewBean> workGridViewBeanList;
     YesApproveAdapter yesApproveAdapter;
 
@@ -73,7 +75,7 @@ public class YesApproveFragment extends BaseFragment {
     private void setHttp1() {
         // Both callbacks dismiss the dialog, so it closes on success and on failure alike.
         showProgressDialog("请稍后",true);
-        RisHttp.createApi(PurchaseApi.class)
+        subscriptions.add(RisHttp.createApi(PurchaseApi.class)
                 .receiverecords((String) SPUtils.get(CommonUtil.getApplicationContext(), "sessionId", ""),"1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -92,12 +94,18 @@ public class YesApproveFragment extends BaseFragment {
                         }
                         dismissProgressDialog();
                     }
-                });
+                }));
     }
     @Override
     public void onResume() {
         super.onResume();
         setView();
         setHttp1();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        subscriptions.clear();
     }
 }

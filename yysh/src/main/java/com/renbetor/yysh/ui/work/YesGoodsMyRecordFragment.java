@@ -28,9 +28,11 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class YesGoodsMyRecordFragment extends BaseFragment {
     private View view;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     @BindView(R.id.await_good_my_record_rv)
     RecyclerView await_good_my_record_rv;
     private List<WorkGridViewBean> workGridViewBeanList;
@@ -71,7 +73,7 @@ public class YesGoodsMyRecordFragment extends BaseFragment {
         // The session id is read from preferences with an empty default. Both callbacks dismiss
         // the progress dialog, and a successful response replaces the adapter's rows with the
         // returned list.
-        RisHttp.createApi(PurchaseApi.class)
+        subscriptions.add(RisHttp.createApi(PurchaseApi.class)
                 .myreceiverecords((String) SPUtils.get(CommonUtil.getApplicationContext(), "sessionId", ""), "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +91,7 @@ public class YesGoodsMyRecordFragment extends BaseFragment {
                         }
                         dismissProgressDialog();
                     }
-                });
+                }));
     }
     @Override
     public void onResume() {
@@ -100,4 +102,9 @@ public class YesGoodsMyRecordFragment extends BaseFragment {
         setHttp1();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        subscriptions.clear();
+    }
 }

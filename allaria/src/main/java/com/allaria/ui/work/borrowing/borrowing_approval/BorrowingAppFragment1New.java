@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Paged approval list that passes "2" as the fourth argument of loanApprovalList.
@@ -45,6 +46,8 @@ public class BorrowingAppFragment1New extends BaseFragment  {
     @BindView(R.id.activity_main1)
     PullToRefreshLayout PullToRefreshLayout;
     View viewContent;
+    private CompositeSubscription subscriptions = new CompositeSubscription();
+    private Handler handler = new Handler();
 
     @Override
     @Nullable
@@ -79,7 +82,7 @@ public class BorrowingAppFragment1New extends BaseFragment  {
         }
         // The session id is read from SPUtils with "" as the default, so the request is still sent
         // when none is stored.
-        RisHttp.createApi(MtApi.class).loanApprovalList(currPage + "", (String) SPUtils.get(BaseApplication.getInstance(),"sessionId",""), "10", "2", "")
+        subscriptions.add(RisHttp.createApi(MtApi.class).loanApprovalList(currPage + "", (String) SPUtils.get(BaseApplication.getInstance(),"sessionId",""), "10", "2", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RisSubscriber<BorrowingAppBean>() {
@@ -103,7 +106,7 @@ public class BorrowingAppFragment1New extends BaseFragment  {
                                    }
                                }
                            }
-                );
+                ));
     }
 
 
@@ -116,7 +119,7 @@ public class BorrowingAppFragment1New extends BaseFragment  {
         PullToRefreshLayout.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishRefresh();
@@ -127,7 +130,7 @@ public class BorrowingAppFragment1New extends BaseFragment  {
 
             @Override
             public void loadMore() {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         PullToRefreshLayout.finishLoadMore();
@@ -145,6 +148,8 @@ public class BorrowingAppFragment1New extends BaseFragment  {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        subscriptions.clear();
+        handler.removeCallbacksAndMessages(null);
         if (EventBusFactory.collectEvent8.isRegistered(this)) {
             EventBusFactory.collectEvent8.unregister(this);
         }
