@@ -205,6 +205,7 @@ public class BorrowingAppMainViewHolder extends RisViewHolder<BorrowingAppBean.L
             askLeaveTv44.setText("暂无数据");
         }
 
+        cxtv.setText("同意");
         if (data.getType() == 0) {
             tvbac.setBackground(getContext().getResources().getDrawable(R.drawable.shape_gra123457y));
             tvbac.setText(data.getApproverName() + "审批中");
