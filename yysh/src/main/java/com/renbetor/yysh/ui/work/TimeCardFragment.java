@@ -286,7 +286,9 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
         // A location request is posted. The result comes back on EventLocationBus1 to
         // onEventRedirect, and the registration lasts until onDestroy.
         EventBusFactory.EventLocationBus.post(new EventLocationBus());
-        EventBusFactory.EventLocationBus1.register(this);
+        if (!EventBusFactory.EventLocationBus1.isRegistered(this)) {
+            EventBusFactory.EventLocationBus1.register(this);
+        }
         return view;
     }
 

@@ -322,7 +322,9 @@ public class TimeCardFragment1 extends RisFragment implements OnClickListener {
         // Requests a location update, then registers for EventLocationBus1 events. onDestroy
         // undoes the registration.
         EventBusFactory.EventLocationBus.post(new EventLocationBus());
-        EventBusFactory.EventLocationBus1.register(this);
+        if (!EventBusFactory.EventLocationBus1.isRegistered(this)) {
+            EventBusFactory.EventLocationBus1.register(this);
+        }
 
         return view;
     }
