@@ -70,9 +70,9 @@ public class BaseApplication extends RisApplication {
     @Override
     public void risInit() {
         RisConstants.IS_DEBUG = true;//是否打开Debug模式
-        RisConstants.HTTP_BASE_URL="http://api.example/app/";//app的基本路径
+        RisConstants.HTTP_BASE_URL="https://api.example/app/";//app的基本路径
         RisConstants.ENTER_BASE_URL="http://invite.example:8080/";//企业邀请码的基本路径
-        RisConstants.IMAGE_BASE_URL="http://api.example/app/";
+        RisConstants.IMAGE_BASE_URL="https://api.example/app/";
 
     }
     @Override
