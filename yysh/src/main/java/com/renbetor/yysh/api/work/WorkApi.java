@@ -9,6 +9,7 @@ import com.renbetor.yysh.bean.work.Findcompany;
 import com.renbetor.yysh.bean.work.PicBean;
 import com.renbetor.yysh.bean.work.StatisticsBean1;
 import com.renbetor.yysh.bean.work.WelphotoBean;
+import com.renbetor.yysh.bean.work.WorkBean;
 import com.renbetor.yysh.bean.work.WorkDetailsBean;
 import com.renbetor.yysh.bean.work.WorkFragmentBean;
 import com.renbetor.yysh.bean.work.WorkMoreBean;
@@ -33,6 +34,13 @@ public interface WorkApi {
     @FormUrlEncoded
     @POST("home/home.json")
     Observable<RisHttpResult<WorkFragmentBean>> home(@Field("sessionId") String sessionId);
+
+    /**
+     * The same home data, read into WorkFragment's WorkBean.
+     */
+    @FormUrlEncoded
+    @POST("home/home.json")
+    Observable<RisHttpResult<WorkBean>> homeWork(@Field("sessionId") String sessionId);
 
     /**
      * 考勤

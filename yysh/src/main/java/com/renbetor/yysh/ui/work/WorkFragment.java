@@ -204,12 +204,10 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener {
         // Fetches the home data with the saved session id. The result arrives on the main thread
         // after onCreateView returns, so currentMaxDays is already set when it is used.
         RisHttp.createApi(WorkApi.class)
-                .home((String) SPUtils.get(getContext(), "sessionId", ""))
+                .homeWork((String) SPUtils.get(getContext(), "sessionId", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                // home() now answers WorkFragment1's WorkFragmentBean; this older screen keeps its
-                // WorkBean handler, so the subscriber is passed unchecked.
-                .subscribe((rx.Subscriber) new RisSubscriber<WorkBean>() {
+                .subscribe(new RisSubscriber<WorkBean>() {
                     @Override
                     public void onSuccess(final WorkBean t) {
 
