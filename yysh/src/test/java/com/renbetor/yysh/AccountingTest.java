@@ -7,6 +7,7 @@ import android.widget.ListView;
 import com.renbetor.yysh.huanxin.ui.ChatActivity;
 import com.renbetor.yysh.huanxin.ui.NewFriendsMsgActivity;
 import com.renbetor.yysh.ui.MainActivity1;
+import com.renbetor.yysh.ui.mine.MyMsgActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,7 @@ public class AccountingTest extends AppTest {
         phone.await();
         assertEquals("35.50", phone.text("expenditure"));
         assertEquals("7964.50", phone.text("urplus"));
+        assertEquals(MyMsgActivity.class, phone.tap("msg_iv").top().getClass());
     }
 
     @Test

@@ -83,8 +83,7 @@ public class TabFragment_ViewBinding implements Unbinder {
         target.onclcik(p0);
       }
     });
-    // R.id.msg is bound only for clicks. It is a different id from R.id.msg_iv, which fills the
-    // 'msg' field.
+    // R.id.msg, the row that holds the icon R.id.msg_iv (the 'msg' field), takes the clicks.
     view = Utils.findRequiredView(source, R.id.msg, "method 'onclcik'");
     view2131689601 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
