@@ -10,12 +10,14 @@ import android.view.ViewGroup;
 /**
  * 下拉刷新 + 上拉加载更多, around the RecyclerView placed inside it. Pulling down resets the page
  * to 1 and calls OnFresh(); scrolling the list to its end calls OnMore(page) with the next page
- * number. No further OnMore comes until the caller ends the load with setLoadMore(false).
+ * number, or with the same page again when the list has gained no rows since the last OnMore (that
+ * load failed). No further OnMore comes until the caller ends the load with setLoadMore(false).
  */
 public class RisSwipeRefreshLayout extends SwipeRefreshLayout implements SwipeRefreshLayout.OnRefreshListener {
     private OnFreshOrMoreListener onFreshOrMoreListener;
     private int page = 1;
     private boolean loadMore = false;
+    private int rowsAtMore = -1;
 
     private final RecyclerView.OnScrollListener onScrollListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -23,7 +25,11 @@ public class RisSwipeRefreshLayout extends SwipeRefreshLayout implements SwipeRe
             if (dy > 0 && !recyclerView.canScrollVertically(1) && !loadMore && !isRefreshing()
                     && onFreshOrMoreListener != null) {
                 loadMore = true;
-                page++;
+                int rows = recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
+                if (rows != rowsAtMore) {
+                    page++;
+                }
+                rowsAtMore = rows;
                 onFreshOrMoreListener.OnMore(page);
             }
         }
@@ -43,7 +49,7 @@ public class RisSwipeRefreshLayout extends SwipeRefreshLayout implements SwipeRe
     }
 
     /**
-     * false ends the current load-more, so the next scroll to the end loads the next page.
+     * false ends the current load-more, so the next scroll to the end loads a page again.
      */
     public void setLoadMore(boolean loadMore) {
         this.loadMore = loadMore;
@@ -52,6 +58,7 @@ public class RisSwipeRefreshLayout extends SwipeRefreshLayout implements SwipeRe
     @Override
     public void onRefresh() {
         page = 1;
+        rowsAtMore = -1;
         loadMore = false;
         if (onFreshOrMoreListener != null) {
             onFreshOrMoreListener.OnFresh();

@@ -58,10 +58,14 @@ public class RisSwipeRefreshLayoutTest {
         recyclerView.scrollBy(0, 300);
         scrollToEnd();
         scrollToEnd();
+        // Page 2 failed: no rows came, so the next scroll asks for it again.
         layout.setLoadMore(false);
+        scrollToEnd();
+        layout.setLoadMore(false);
+        adapter.addAll(new ArrayList<>(rows));
         scrollToEnd();
         layout.onRefresh();
         scrollToEnd();
-        assertEquals("[more 2, more 3, fresh, more 2]", calls.toString());
+        assertEquals("[more 2, more 2, more 3, fresh, more 2]", calls.toString());
     }
 }
