@@ -693,8 +693,8 @@ public class TimeCardFragment extends BaseFragment  {
         }
     };
     /**
-     * Posts msgKey1 every second. The thread never touches views itself; mHandler applies the
-     * update.
+     * Posts msgKey1 every second until interrupted. The thread never touches views itself;
+     * mHandler applies the update.
      */
     public class TimeThread extends Thread {
 
@@ -708,6 +708,7 @@ public class TimeCardFragment extends BaseFragment  {
                     mHandler.sendMessage(msg);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             } while(true);
         }
@@ -733,14 +734,25 @@ public class TimeCardFragment extends BaseFragment  {
         String city = event.getAddress();
     }
     TextView ynotv,ynotv1;
+    private TimeThread timeThread;
+
+    @Override
+    public void onPause() {
+        if (timeThread != null) {
+            timeThread.interrupt();
+            timeThread = null;
+        }
+        super.onPause();
+    }
+
     @Override
     public void onResume() {
         super.onResume();
         // Runs before setHttp because getIsComWifi sends the BSSID captured here.
         isWiFi(getContext());
-        // Starts a new ticking thread on each resume. The clock text is first set in onCreateView
-        // and then updated once per second.
-        TimeThread timeThread = new TimeThread();
+        // Starts the ticking thread, which onPause stops. The clock text is first set in
+        // onCreateView and then updated once per second.
+        timeThread = new TimeThread();
         timeThread.start();
         setHttp();
     }

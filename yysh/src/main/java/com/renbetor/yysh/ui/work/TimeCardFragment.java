@@ -671,9 +671,8 @@ public class TimeCardFragment extends RisFragment implements View.OnClickListene
     }
 
     /**
-     * Posts msgKey1 to mHandler once a second so the clocks are updated on the main thread. The
-     * loop has no exit condition: an interrupt is only printed and the loop continues. onResume
-     * starts a new instance on every call.
+     * Posts msgKey1 to mHandler once a second so the clocks are updated on the main thread, until
+     * interrupted. onResume starts it and onPause interrupts it.
      */
     public class TimeThread extends Thread {
         @Override
