@@ -15,6 +15,10 @@ import com.allaria.util.event.EventLocationBus1;
 import java.util.List;
 import java.util.Locale;
 
+import rx.Scheduler;
+import rx.functions.Action0;
+import rx.schedulers.Schedulers;
+
 /**
  * Follows the device's position through Android's LocationManager and posts each fix, with its
  * address where the geocoder knows one, as an EventLocationBus1 on EventBusFactory.EventLocationBus1.
@@ -22,6 +26,9 @@ import java.util.Locale;
 public class LocationService {
     private final Context context;
     private final LocationManager locationManager;
+    // The geocoder may go to the network, so addresses are looked up off the main thread, one fix
+    // after another in the order they came.
+    private Scheduler.Worker geocoding;
     private final LocationListener listener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
@@ -47,9 +54,12 @@ public class LocationService {
     }
 
     /**
-     * Posts the last known fix at once, then every new one, until stop().
+     * Posts the last known fix first, then every new one, until stop().
      */
     public void start() {
+        if (geocoding == null || geocoding.isUnsubscribed()) {
+            geocoding = Schedulers.io().createWorker();
+        }
         try {
             for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
                 if (locationManager.getAllProviders().contains(provider)) {
@@ -70,12 +80,20 @@ public class LocationService {
 
     public void stop() {
         locationManager.removeUpdates(listener);
+        if (geocoding != null) {
+            geocoding.unsubscribe();
+        }
     }
 
     private void post(Location location) {
-        double lat = location.getLatitude();
-        double lng = location.getLongitude();
-        EventBusFactory.EventLocationBus1.post(new EventLocationBus1(lat, lng, address(lat, lng)));
+        final double lat = location.getLatitude();
+        final double lng = location.getLongitude();
+        geocoding.schedule(new Action0() {
+            @Override
+            public void call() {
+                EventBusFactory.EventLocationBus1.post(new EventLocationBus1(lat, lng, address(lat, lng)));
+            }
+        });
     }
 
     /**

@@ -35,6 +35,14 @@ import com.renbetor.yysh.view.StatusBarUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Callable;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * 签到地点微调:从 extra "lat"、"lng" 的位置出发,列出当前位置和附近地点,可搜索地点;选中一个后确定,
@@ -57,6 +65,7 @@ public class AddressAdjustmentActivity extends BaseActivity implements AddressAd
     private BaiduMap mBaiduMap;
     private AddressAdjustmentAdapter adapter;
     private List<PoiInfo> poiList = new ArrayList<>();
+    private Subscription lookup;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -100,52 +109,84 @@ public class AddressAdjustmentActivity extends BaseActivity implements AddressAd
     /**
      * 列出该位置本身和附近的地点。
      */
-    protected void showNearby(double lat, double lng) {
-        List<PoiInfo> list = new ArrayList<>();
+    protected void showNearby(final double lat, final double lng) {
+        final List<PoiInfo> list = new ArrayList<>();
         // 第一项是当前位置本身,其后是附近的地点
         String coordinates = String.format(Locale.CHINA, "北纬%.5f,东经%.5f", lat, lng);
         list.add(poi(coordinates, coordinates, lat, lng));
-        try {
-            List<Address> nearby = new Geocoder(this, Locale.CHINA).getFromLocation(lat, lng, 10);
-            if (nearby != null) {
-                for (Address address : nearby) {
-                    list.add(poi(address));
-                }
+        lookup(new Callable<List<Address>>() {
+            @Override
+            public List<Address> call() throws Exception {
+                return new Geocoder(AddressAdjustmentActivity.this, Locale.CHINA).getFromLocation(lat, lng, 10);
             }
-        } catch (Exception e) {
-            // 只显示当前位置
-        }
-        fresh(list);
+        }, new Action1<List<Address>>() {
+            @Override
+            public void call(List<Address> nearby) {
+                // 解析出错(null)时只显示当前位置
+                if (nearby != null) {
+                    for (Address address : nearby) {
+                        list.add(poi(address));
+                    }
+                }
+                fresh(list);
+            }
+        });
     }
 
     /**
      * 按输入的地名搜索地点。
      */
     protected void search() {
-        String text = search_et.getText().toString().trim();
+        final String text = search_et.getText().toString().trim();
         if (TextUtils.isEmpty(text)) {
             Toast.makeText(this, "请输入要搜索的地点", Toast.LENGTH_SHORT).show();
             return;
         }
         hideSoftKeyboard();
-        List<PoiInfo> list = new ArrayList<>();
-        try {
-            List<Address> found = new Geocoder(this, Locale.CHINA).getFromLocationName(text, 10);
-            if (found != null) {
-                for (Address address : found) {
-                    if (address.hasLatitude() && address.hasLongitude()) {
-                        list.add(poi(address));
+        lookup(new Callable<List<Address>>() {
+            @Override
+            public List<Address> call() throws Exception {
+                return new Geocoder(AddressAdjustmentActivity.this, Locale.CHINA).getFromLocationName(text, 10);
+            }
+        }, new Action1<List<Address>>() {
+            @Override
+            public void call(List<Address> found) {
+                List<PoiInfo> list = new ArrayList<>();
+                // 解析出错(null)按没有找到处理
+                if (found != null) {
+                    for (Address address : found) {
+                        if (address.hasLatitude() && address.hasLongitude()) {
+                            list.add(poi(address));
+                        }
                     }
                 }
+                if (list.isEmpty()) {
+                    Toast.makeText(AddressAdjustmentActivity.this, "没有找到该地点", Toast.LENGTH_SHORT).show();
+                } else {
+                    fresh(list);
+                }
             }
-        } catch (Exception e) {
-            // 按没有找到处理
+        });
+    }
+
+    /**
+     * 地址解析要联网:query在io线程执行,结果回到主线程交给shown,出错时交给它null。
+     * 新的查询取代还没完成的,页面关闭时取消。
+     */
+    private void lookup(Callable<List<Address>> query, Action1<List<Address>> shown) {
+        if (lookup != null) {
+            lookup.unsubscribe();
         }
-        if (list.isEmpty()) {
-            Toast.makeText(this, "没有找到该地点", Toast.LENGTH_SHORT).show();
-        } else {
-            fresh(list);
-        }
+        lookup = Observable.fromCallable(query)
+                .onErrorReturn(new Func1<Throwable, List<Address>>() {
+                    @Override
+                    public List<Address> call(Throwable e) {
+                        return null;
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(shown);
     }
 
     private PoiInfo poi(Address address) {
@@ -231,6 +272,9 @@ public class AddressAdjustmentActivity extends BaseActivity implements AddressAd
 
     @Override
     protected void onDestroy() {
+        if (lookup != null) {
+            lookup.unsubscribe();
+        }
         mMapView.onDestroy();
         super.onDestroy();
     }

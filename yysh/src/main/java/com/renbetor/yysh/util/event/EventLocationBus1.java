@@ -15,6 +15,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.List;
 import java.util.Locale;
 
+import rx.Scheduler;
+import rx.functions.Action0;
+import rx.schedulers.Schedulers;
+
 /**
  * 设备位置: 经纬度、地址(address)和街道(addr)。
  * start()开始定位后,每次设备位置变化、以及每次在EventBusFactory.EventLocationBus上收到
@@ -59,6 +63,7 @@ public class EventLocationBus1 {
         if (poster == null || poster.context != context.getApplicationContext()) {
             if (poster != null) {
                 EventBusFactory.EventLocationBus.unregister(poster);
+                poster.geocoding.unsubscribe();
             }
             poster = new Poster(context.getApplicationContext());
             EventBusFactory.EventLocationBus.register(poster);
@@ -71,6 +76,8 @@ public class EventLocationBus1 {
         private final LocationManager manager;
         private boolean listening;
         private Location last;
+        // 地址解析要联网,不在主线程做:按位置到来的顺序在一个io线程上解析后发出(页面都在主线程接收)
+        private final Scheduler.Worker geocoding = Schedulers.io().createWorker();
 
         Poster(Context context) {
             this.context = context;
@@ -108,14 +115,23 @@ public class EventLocationBus1 {
         public void onRequest(EventLocationBus request) {
             listen();
             if (last != null) {
-                post(last);
+                postLater(last);
             }
         }
 
         @Override
         public void onLocationChanged(Location location) {
             last = location;
-            post(location);
+            postLater(location);
+        }
+
+        private void postLater(final Location location) {
+            geocoding.schedule(new Action0() {
+                @Override
+                public void call() {
+                    post(location);
+                }
+            });
         }
 
         private void post(Location location) {
