@@ -46,7 +46,7 @@ public class BaseApplication extends RisApplication {
     public void risInit() {
         RisConstants.IS_DEBUG = true;//是否打开Debug模式
         RisConstants.HTTP_BASE_URL = "https://app.example:8080/yoyo/";//app的基本路径
-        RisConstants.IMAGE_BASE_URL = "http://app.example:8080/";
+        RisConstants.IMAGE_BASE_URL = "https://app.example:8080/";
     }
 
     @Override
